@@ -1,0 +1,33 @@
+package com.calvetec.callergo.ui.analytics
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.calvetec.callergo.data.models.responses.ResponseAnalytics
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AnalyticsViewModel @Inject constructor(
+    private val repository: AnalyticsRepository
+) : ViewModel() {
+    private val analyticsData = MutableLiveData<ResponseAnalytics>()
+    /**
+     * Observers get a read-only view; only this class writes analyticsData.
+     */
+    var analyticsLiveData: LiveData<ResponseAnalytics> = analyticsData
+    var tvDate: MutableLiveData<String> = MediatorLiveData<String>()
+    var responseError: MutableLiveData<Boolean> = MediatorLiveData<Boolean>()
+
+    fun getCallAnalytics(from: Long, to: Long) {
+        // This runs off the main thread, so the result is delivered with postValue rather than
+        // setValue.
+        CoroutineScope(Dispatchers.IO).launch {
+            val analytics = repository.getAnalytics(from, to)
+            analyticsData.postValue(analytics)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.calvetec.callergo.ui.info
+
+import android.content.Intent
+import com.calvetec.callergo.ui.login.NewLoginActivity
+import com.safedk.android.utils.Logger
+
+/**
+ * A no-argument callback that opens the login screen from the contact info activity each time it
+ * is invoked.
+ */
+class StartLoginActivityAction(
+    private val activity: ContactInfoActivity
+) : () -> Unit {
+    override fun invoke() {
+        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/calvetec/callergo/ui/info/ContactInfoActivity;->startActivity(Landroid/content/Intent;)V")
+        activity.startActivity(
+            Intent(activity, NewLoginActivity::class.java)
+        )
+    }
+
+}

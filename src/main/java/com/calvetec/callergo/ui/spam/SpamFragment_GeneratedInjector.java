@@ -1,0 +1,5 @@
+package com.calvetec.callergo.ui.spam;
+
+public interface SpamFragment_GeneratedInjector {
+  void injectSpamFragment(SpamFragment spamFragment);
+}

@@ -1,0 +1,10 @@
+package com.calvetec.callergo.utils
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BillingHelperIsAcknowledgedCombineTransform : suspend (FlowCollector<Boolean>, Array<Boolean>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>, values: Array<Boolean>) {
+        // Emits true when at least one acknowledged flag is true.
+        collector.emit(values.any { it })
+    }
+}

@@ -1,0 +1,5 @@
+package com.calvetec.callergo.utils.interfaces
+
+interface OnCallClicked {
+    fun onCallClicked(number: String)
+}

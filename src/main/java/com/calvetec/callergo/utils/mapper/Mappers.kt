@@ -1,0 +1,40 @@
+package com.calvetec.callergo.utils.mapper
+
+import android.content.Context
+import com.calvetec.callergo.data.models.User
+import com.wickerlabs.logmanager.LogObject
+import contacts.core.Contacts
+
+class Mappers {
+    /**
+     * Types other than 1, 2 and 3 give null, so toJson can store a null callStatus.
+     */
+    private fun getCallType(type: Int): String? {
+        return when (type) {
+            1 -> "incoming"
+            2 -> "outgoing"
+            3 -> "missed"
+            else -> null
+        }
+    }
+
+    private fun isContact(number: String, context: Context): Boolean {
+        val contacts = Contacts(context)
+        // True when the broad query finds any match; builds a new Contacts instance and runs a
+        // fresh query on every call.
+        return contacts.broadQuery()
+                .wherePartiallyMatches(number)
+                .find()
+                .firstOrNull() != null
+    }
+
+    fun LogObject.toJson(context: Context, user: User): Map<String, String?> = buildMap {
+        put("caller", number)
+        put("callStatus", getCallType(type))
+        put("duration", duration.toString())
+        put("receiver", user.phoneNo)
+        put("timestamp", date.toString())
+        put("callerNetwork", contactName)
+        put("isContact", isContact(number, context).toString())
+    }
+}

@@ -1,0 +1,7 @@
+package com.calvetec.callergo.utils.state
+
+interface AreYouSureCallback {
+    fun proceed()
+
+    fun cancel()
+}

@@ -1,0 +1,5 @@
+package com.calvetec.callergo.utils.state
+
+interface DialogInputCaptureCallback {
+    fun onTextCaptured(text: String)
+}

@@ -1,0 +1,6 @@
+package com.calvetec.callergo.utils.state
+
+interface SnackbarUndoCallback {
+
+    fun undo()
+}

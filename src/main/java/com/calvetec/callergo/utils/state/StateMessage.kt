@@ -1,0 +1,3 @@
+package com.calvetec.callergo.utils.state
+
+data class StateMessage(val response: Response)

@@ -1,0 +1,30 @@
+package com.velmevan.www.chooloolib.ui.contacts;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every request.
+ */
+public final class ContactsViewState_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ContactsViewState_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(ContactsViewState_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder delays creating INSTANCE until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final ContactsViewState_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContactsViewState_HiltModules_KeyModule_ProvideFactory();
+  }
+}

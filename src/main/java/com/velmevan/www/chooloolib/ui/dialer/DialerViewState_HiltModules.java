@@ -1,0 +1,44 @@
+package com.velmevan.www.chooloolib.ui.dialer;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DialerViewState_HiltModules {
+  private DialerViewState_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view state to the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.velmevan.www.chooloolib.ui.dialer.DialerViewState")
+    public abstract ViewModel binds(DialerViewState vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Publishes the same key string as the map entry above. The two literals must stay identical.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.velmevan.www.chooloolib.ui.dialer.DialerViewState";
+    }
+  }
+}
