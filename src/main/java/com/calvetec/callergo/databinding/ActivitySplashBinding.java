@@ -14,18 +14,22 @@ import androidx.viewbinding.ViewBindings;
 import com.calvetec.callergo.R;
 
 /**
- * Holds the views of R.layout.activity_splash. Its single required view is loadingAdText.
+ * Holds the views of R.layout.activity_splash: loadingAdText and the included bulkHomeLayout.
  */
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
+  public final LayoutBulkHomeBinding bulkHomeLayout;
+
+  @NonNull
   public final TextView loadingAdText;
 
   private ActivitySplashBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView loadingAdText) {
+      @NonNull LayoutBulkHomeBinding bulkHomeLayout, @NonNull TextView loadingAdText) {
     this.rootView = rootView;
+    this.bulkHomeLayout = bulkHomeLayout;
     this.loadingAdText = loadingAdText;
   }
 
@@ -57,6 +61,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
+      id = R.id.bulk_home_layout;
+      View bulkHomeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bulkHomeLayout == null) {
+        break missingId;
+      }
+      LayoutBulkHomeBinding binding_bulkHomeLayout = LayoutBulkHomeBinding.bind(bulkHomeLayout);
+
       id = R.id.loading_ad_text;
       TextView loadingAdText = ViewBindings.findChildViewById(rootView, id);
       if (loadingAdText == null) {
@@ -65,7 +76,7 @@ public final class ActivitySplashBinding implements ViewBinding {
 
       // The layout root must be a RelativeLayout. Any other root type throws ClassCastException
       // here.
-      return new ActivitySplashBinding((RelativeLayout) rootView, loadingAdText);
+      return new ActivitySplashBinding((RelativeLayout) rootView, binding_bulkHomeLayout, loadingAdText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

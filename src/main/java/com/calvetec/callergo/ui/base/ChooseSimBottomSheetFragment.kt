@@ -30,7 +30,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseSimBottomSheetFragment : BottomSheetDialogFragment() {
+class ChooseSimBottomSheetFragment : Hilt_ChooseSimBottomSheetFragment() {
 
     private lateinit var binding: FragmentChooseSimBottomSheetBinding
 

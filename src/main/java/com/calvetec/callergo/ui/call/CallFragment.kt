@@ -70,7 +70,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CallFragment : Fragment() {
+class CallFragment : Hilt_CallFragment() {
 
     private var binding: FragmentCallBinding? = null
     val contactsAdapter = NewContactsAdapter()

@@ -11,7 +11,7 @@ import com.calvetec.callergo.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailsActivity : BaseActivity() {
+class DetailsActivity : Hilt_DetailsActivity() {
 
     private lateinit var navController: NavController
     private lateinit var activityDetailsBinding: ActivityDetailsBinding

@@ -42,7 +42,7 @@ import timber.log.Timber
  * return a navigation choice to its caller.
  */
 @AndroidEntryPoint
-class DialerActivity : BaseActivity(), OnButtonClick {
+class DialerActivity : Hilt_DialerActivity(), OnButtonClick {
 
     private var binding: CustomDialerBinding? = null
     private var source: String? = null

@@ -58,7 +58,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity() {
+class HomeActivity : Hilt_HomeActivity() {
     val REQUEST_CODE_SET_DEFAULT_DIALER = 200
     private val activityHomeBinding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
     private val pushNotificationService by lazy { PushNotificationService() }

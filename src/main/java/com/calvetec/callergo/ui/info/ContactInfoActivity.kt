@@ -75,7 +75,7 @@ import timber.log.Timber
  * two calls, and block, favourite, share, edit and delete actions.
  */
 @AndroidEntryPoint
-class ContactInfoActivity : BaseActivity(), OnFavClicked {
+class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
     private var id: Long? = null
 
     private lateinit var binding: ActivityContactInfoBinding

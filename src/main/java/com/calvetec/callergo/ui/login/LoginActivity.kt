@@ -23,7 +23,7 @@ import pub.devrel.easypermissions.EasyPermissions
 const val OTPLESS_ACTION = "com.calvetec.callergo.otpless.action"
 
 @AndroidEntryPoint
-class LoginActivity : AppBaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     val loginViewModel: LoginViewModel by viewModels()
     private lateinit var loadingDialog : ProgressDialog
     private var perms = Constants.reqPerms

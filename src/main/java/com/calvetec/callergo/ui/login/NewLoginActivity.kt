@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class NewLoginActivity : BaseActivity() {
+class NewLoginActivity : Hilt_NewLoginActivity() {
     private val loginViewModel: LoginViewModel by viewModels()
     private var loadingDialog: ProgressDialog? = null
     private var perms = Constants.reqPerms

@@ -31,7 +31,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class OnboardingActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.PermissionCallbacks {
 
     private val viewModel by viewModels<OnBoardingViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()

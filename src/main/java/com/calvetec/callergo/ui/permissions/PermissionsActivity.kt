@@ -26,7 +26,7 @@ import timber.log.Timber
 private const val RC_PERMS = 123
 
 @AndroidEntryPoint
-class PermissionsActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class PermissionsActivity : Hilt_PermissionsActivity(), EasyPermissions.PermissionCallbacks {
     private val loginViewModel: LoginViewModel by viewModels()
 
     @Inject

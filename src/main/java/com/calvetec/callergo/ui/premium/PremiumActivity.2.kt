@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PremiumActivity : BaseActivity(), PremiumPurchased {
+class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
 
     private val TAG = this::class.simpleName
 

@@ -53,7 +53,7 @@ import timber.log.Timber
  * point for this fragment to attach.
  */
 @AndroidEntryPoint
-class ProfileFragment : Fragment(), OnEditProfileClicked {
+class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
 
     @Inject
     lateinit var dataStore: CallerGoDataStore

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import android.content.Intent
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity(), ItemClickListener {
+class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
     lateinit var searchViewModel: SearchViewModel
     private val homeViewModel: HomeViewModel by viewModels()
     private val favAdapter = FavContactAdapter()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SelectableActivity : BaseActivity(), OnAddToList {
+class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
     /**
      * Assigned first in onCreate, before any listener or observer reads it.
      */

@@ -23,7 +23,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class SpamFragment : Fragment() {
+class SpamFragment : Hilt_SpamFragment() {
     @Inject
     lateinit var networkManager: NetworkManager
 

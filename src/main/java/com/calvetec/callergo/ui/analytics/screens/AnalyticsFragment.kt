@@ -27,7 +27,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AnalyticsFragment : Fragment() {
+class AnalyticsFragment : Hilt_AnalyticsFragment() {
 
     @Inject
     lateinit var networkManager: NetworkManager

@@ -62,7 +62,7 @@ import timber.log.Timber
  * checking its type.
  */
 @AndroidEntryPoint
-class DetailsFragment : Fragment(), OnFavClicked {
+class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
     private lateinit var fragmentDetailsBinding: FragmentDetailsBinding
     private var id: Long? = null
     private var numberOrDisplayNamePrimary: String? = null

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContactsFragment : Fragment() {
+class ContactsFragment : Hilt_ContactsFragment() {
 
     private lateinit var homeViewModel: HomeViewModel
 

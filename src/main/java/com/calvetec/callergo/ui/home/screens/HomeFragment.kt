@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
     internal var fragmentHomeBinding: FragmentHomeBinding? = null
     var isAdManager = false
     var showAds = false

@@ -42,7 +42,7 @@ import timber.log.Timber
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class OtpFragment : Fragment() {
+class OtpFragment : Hilt_OtpFragment() {
 
     private var fragmentOtpBinding: FragmentOtpBinding? = null
     private var perms = Constants.reqPerms

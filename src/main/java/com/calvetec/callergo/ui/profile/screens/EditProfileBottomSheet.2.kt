@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * through newInstance, and every field falls back to an empty value when currentUser is null.
  */
 @AndroidEntryPoint
-class EditProfileBottomSheet : BottomSheetDialogFragment() {
+class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
 
     private var showAds: Boolean = false
     private var currentUser: User? = null
