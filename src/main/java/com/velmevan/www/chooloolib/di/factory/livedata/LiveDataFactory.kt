@@ -1,0 +1,3 @@
+package com.velmevan.www.chooloolib.di.factory.livedata
+
+interface LiveDataFactory

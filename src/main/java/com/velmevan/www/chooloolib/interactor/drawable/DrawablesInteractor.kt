@@ -1,0 +1,3 @@
+package com.velmevan.www.chooloolib.interactor.drawable
+
+interface DrawablesInteractor

@@ -1,0 +1,3 @@
+package com.velmevan.www.chooloolib.repository.recents
+
+interface RecentsRepository

@@ -1,0 +1,19 @@
+package com.velmevan.www.chooloolib.ui.briefcontact.menu
+
+import com.velmevan.www.chooloolib.di.factory.fragment.FragmentFactory
+import com.velmevan.www.chooloolib.interactor.dialog.DialogsInteractor
+import com.velmevan.www.chooloolib.interactor.prompt.PromptsInteractor
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class BriefContactMenuFragment @Inject constructor() : Hilt_BriefContactMenuFragment() {
+    @Inject
+    lateinit var dialogs: DialogsInteractor
+
+    @Inject
+    lateinit var prompts: PromptsInteractor
+
+    @Inject
+    lateinit var fragmentFactory: FragmentFactory
+}

@@ -1,0 +1,13 @@
+package com.velmevan.www.chooloolib.ui.contacts
+
+import com.velmevan.www.chooloolib.interactor.permission.PermissionsInteractor
+import com.velmevan.www.chooloolib.repository.contacts.ContactsRepository
+import com.velmevan.www.chooloolib.ui.base.BaseViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ContactsViewState @Inject constructor(
+    contactsRepository: ContactsRepository,
+    permissions: PermissionsInteractor
+) : BaseViewState()
