@@ -214,11 +214,11 @@ class NewCallActivity : Hilt_NewCallActivity<CallViewState>() {
             }
             showDialerEvent.observe(this@NewCallActivity) { event ->
                 event.ifNew?.let {
-                    // The explicit component targets an activity in another package; starting it
-                    // fails if that package is not installed.
+                    // The explicit component names this app's HomeActivity by class name, which
+                    // the library cannot import.
                     val intent = Intent()
                         .setClassName(
-                            "callerid.phone.callingapp.spam.call.blocker",
+                            packageName,
                             "com.calvetec.callergo.ui.home.HomeActivity"
                         )
                     // CLEAR_TASK together with NEW_TASK replaces any existing task of that

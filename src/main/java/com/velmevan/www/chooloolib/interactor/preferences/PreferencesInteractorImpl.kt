@@ -1,0 +1,50 @@
+package com.velmevan.www.chooloolib.interactor.preferences
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
+import com.velmevan.www.chooloolib.R
+import com.velmevan.www.chooloolib.util.PreferencesManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The library's settings, kept under the keys that xml/preferences_koler declares.
+ */
+@Singleton
+class PreferencesInteractorImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val preferencesManager: PreferencesManager
+) : PreferencesInteractor {
+    /**
+     * Stored as the string of an AppCompatDelegate night mode, as a list preference keeps it.
+     */
+    override val themeMode: Int
+        get() = preferencesManager.getString(
+            R.string.pref_key_theme_mode,
+            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.toString()
+        )?.toIntOrNull() ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+
+    override val isAnimations: Boolean
+        get() = preferencesManager.getBoolean(
+            R.string.pref_key_animations,
+            R.bool.pref_default_animations
+        )
+
+    override val isDialpadTones: Boolean
+        get() = preferencesManager.getBoolean(
+            R.string.pref_key_dialpad_tones,
+            R.bool.pref_default_dialpad_tones
+        )
+
+    override val isDialpadVibrate: Boolean
+        get() = preferencesManager.getBoolean(
+            R.string.pref_key_dialpad_vibrate,
+            R.bool.pref_default_dialpad_vibrate
+        )
+
+    override fun setDefaultValues() {
+        PreferenceManager.setDefaultValues(context, R.xml.preferences_koler, false)
+    }
+}

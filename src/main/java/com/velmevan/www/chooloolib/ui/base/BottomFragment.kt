@@ -1,0 +1,34 @@
+package com.velmevan.www.chooloolib.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.velmevan.www.chooloolib.databinding.BottomDialogBinding
+import javax.inject.Inject
+
+/**
+ * A bottom sheet holding one library fragment.
+ */
+class BottomFragment<FragmentType : BaseFragment<out BaseViewState>>(
+    private val fragment: FragmentType
+) : BottomSheetDialogFragment() {
+    @Inject
+    lateinit var baseActivity: BaseActivity<*>
+
+    private val binding by lazy { BottomDialogBinding.inflate(layoutInflater) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        childFragmentManager.beginTransaction()
+            .replace(binding.bottomDialogFragmentPlaceholder.id, fragment)
+            .commitNow()
+    }
+}
