@@ -4,14 +4,13 @@ import android.view.View
 
 interface AnimationsInteractor {
     /**
-     * Makes a hidden view visible, fading it in when ifAnimate and animations are on; a view that
-     * is already visible is left as it is.
+     * Makes a hidden view visible, fading it in when ifAnimate; a view that is already visible is
+     * left as it is.
      */
     fun show(view: View, ifAnimate: Boolean)
 
     /**
-     * Hides the view, GONE when goneOrInvisible, else INVISIBLE, fading it out when ifAnimate and
-     * animations are on.
+     * Hides the view, GONE when goneOrInvisible, else INVISIBLE, fading it out when ifAnimate.
      */
     fun hide(view: View, ifAnimate: Boolean, goneOrInvisible: Boolean)
 

@@ -12,7 +12,7 @@ class AnimationsInteractorImpl @Inject constructor(
     override fun show(view: View, ifAnimate: Boolean) {
         if (view.visibility == View.VISIBLE) return
         view.visibility = View.VISIBLE
-        if (ifAnimate && preferencesInteractor.isAnimations) {
+        if (ifAnimate) {
             view.alpha = 0f
             view.animate().alpha(1f).setDuration(DURATION).start()
         }
@@ -20,7 +20,7 @@ class AnimationsInteractorImpl @Inject constructor(
 
     override fun hide(view: View, ifAnimate: Boolean, goneOrInvisible: Boolean) {
         val hidden = if (goneOrInvisible) View.GONE else View.INVISIBLE
-        if (view.visibility != View.VISIBLE || !ifAnimate || !preferencesInteractor.isAnimations) {
+        if (view.visibility != View.VISIBLE || !ifAnimate) {
             view.visibility = hidden
             return
         }
@@ -31,7 +31,6 @@ class AnimationsInteractorImpl @Inject constructor(
     }
 
     override fun focus(view: View) {
-        if (!preferencesInteractor.isAnimations) return
         view.animate().scaleX(FOCUS_SCALE).scaleY(FOCUS_SCALE).setDuration(DURATION / 2).withEndAction {
             view.animate().scaleX(1f).scaleY(1f).setDuration(DURATION / 2).start()
         }.start()

@@ -18,31 +18,11 @@ class PreferencesInteractorImpl @Inject constructor(
     private val preferencesManager: PreferencesManager
 ) : PreferencesInteractor {
     /**
-     * Stored as the string of an AppCompatDelegate night mode, as a list preference keeps it.
+     * Stored by the theme list preference as the string of an AppCompatDelegate night mode.
      */
     override val themeMode: Int
-        get() = preferencesManager.getString(
-            R.string.pref_key_theme_mode,
-            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.toString()
-        )?.toIntOrNull() ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-
-    override val isAnimations: Boolean
-        get() = preferencesManager.getBoolean(
-            R.string.pref_key_animations,
-            R.bool.pref_default_animations
-        )
-
-    override val isDialpadTones: Boolean
-        get() = preferencesManager.getBoolean(
-            R.string.pref_key_dialpad_tones,
-            R.bool.pref_default_dialpad_tones
-        )
-
-    override val isDialpadVibrate: Boolean
-        get() = preferencesManager.getBoolean(
-            R.string.pref_key_dialpad_vibrate,
-            R.bool.pref_default_dialpad_vibrate
-        )
+        get() = preferencesManager.getString(R.string.pref_key_theme_mode)?.toIntOrNull()
+            ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 
     override fun setDefaultValues() {
         PreferenceManager.setDefaultValues(context, R.xml.preferences_koler, false)

@@ -11,8 +11,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * The keypad: each key pressed plays its tone and vibrates as the settings say, is added to the
- * text and is emitted on char for whoever acts on it, e.g. the call screen sending it as DTMF.
+ * The keypad: each key pressed plays its tone, vibrates, is added to the text and is emitted on
+ * char for whoever acts on it, e.g. the call screen sending it as DTMF.
  */
 @HiltViewModel
 open class DialpadViewState @Inject constructor(
@@ -28,8 +28,8 @@ open class DialpadViewState @Inject constructor(
     val text: LiveData<String> = _text
 
     open fun onCharKey(char: Char) {
-        if (preferences.isDialpadTones) audios.playToneByChar(char)
-        if (preferences.isDialpadVibrate) audios.vibrate()
+        audios.playToneByChar(char)
+        audios.vibrate()
         _text.value = _text.value.orEmpty() + char
         _char.value = char
     }
