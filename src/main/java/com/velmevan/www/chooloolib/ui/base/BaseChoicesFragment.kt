@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseChoicesFragment @Inject constructor() : Hilt_BaseChoicesFragment() {
+open class BaseChoicesFragment @Inject constructor() : Hilt_BaseChoicesFragment<BaseViewState>() {
     @Inject
     lateinit var adapter: ChoicesAdapter
 

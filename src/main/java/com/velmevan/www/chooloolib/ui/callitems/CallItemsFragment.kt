@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallItemsFragment @Inject constructor() : Hilt_CallItemsFragment() {
+class CallItemsFragment @Inject constructor() : Hilt_CallItemsFragment<CallItemsViewState>() {
     @Inject
     lateinit var adapter: CallItemsAdapter
 

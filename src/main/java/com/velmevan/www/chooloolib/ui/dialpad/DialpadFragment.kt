@@ -12,7 +12,7 @@ import javax.inject.Inject
  * key pressed here.
  */
 @AndroidEntryPoint
-open class DialpadFragment @Inject constructor() : Hilt_DialpadFragment() {
+open class DialpadFragment @Inject constructor() : Hilt_DialpadFragment<DialpadViewState>() {
     @Inject
     lateinit var animationsInteractor: AnimationsInteractor
 

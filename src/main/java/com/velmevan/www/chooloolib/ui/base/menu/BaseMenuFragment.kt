@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseMenuFragment @Inject constructor() : Hilt_BaseMenuFragment() {
+open class BaseMenuFragment @Inject constructor() : Hilt_BaseMenuFragment<BaseViewState>() {
     @Inject
     lateinit var adapter: MenuAdapter
 
