@@ -3,28 +3,28 @@ package com.calvetec.callergo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.calvetec.callergo.R;
 
 /**
- * Holds the root of R.layout.activity_notification, which has no views with ids.
+ * Holds the root of R.layout.activity_notification; NotificationActivity reads no view of it.
  */
 public final class ActivityNotificationBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private ActivityNotificationBinding(@NonNull ConstraintLayout rootView) {
+  private ActivityNotificationBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class ActivityNotificationBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ActivityNotificationBinding((ConstraintLayout) rootView);
+    return new ActivityNotificationBinding((LinearLayout) rootView);
   }
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +35,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   public final AppCompatImageView icClose;
 
   @NonNull
-  public final AppCompatEditText otpEt;
+  public final EditText otpEt;
 
   @NonNull
   public final TextView resendTv;
@@ -47,7 +47,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   protected FragmentOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelBtn, CountryCodePicker ccp, AppCompatImageView icClose, AppCompatEditText otpEt,
+      Button cancelBtn, CountryCodePicker ccp, AppCompatImageView icClose, EditText otpEt,
       TextView resendTv, CircularProgressButton verifyBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelBtn = cancelBtn;

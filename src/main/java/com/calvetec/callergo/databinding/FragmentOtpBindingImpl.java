@@ -41,7 +41,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
             , (android.widget.Button) bindings[6]
             , (com.hbb20.CountryCodePicker) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (br.com.simplepass.loadingbutton.customViews.CircularProgressButton) bindings[5]
             );

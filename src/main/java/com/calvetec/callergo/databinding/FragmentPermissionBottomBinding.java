@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.calvetec.callergo.R;
  */
 public final class FragmentPermissionBottomBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final Button cancel;
@@ -27,8 +27,8 @@ public final class FragmentPermissionBottomBinding implements ViewBinding {
   @NonNull
   public final Button okay;
 
-  private FragmentPermissionBottomBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button cancel, @NonNull Button okay) {
+  private FragmentPermissionBottomBinding(@NonNull LinearLayout rootView, @NonNull Button cancel,
+      @NonNull Button okay) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.okay = okay;
@@ -36,7 +36,7 @@ public final class FragmentPermissionBottomBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -71,7 +71,7 @@ public final class FragmentPermissionBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPermissionBottomBinding((ConstraintLayout) rootView, cancel, okay);
+      return new FragmentPermissionBottomBinding((LinearLayout) rootView, cancel, okay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,11 @@ package com.calvetec.callergo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,20 +18,20 @@ import com.calvetec.callergo.R;
  */
 public final class FragmentPermissionsSheetBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final Button permissionContinue;
+  public final TextView permissionContinue;
 
-  private FragmentPermissionsSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button permissionContinue) {
+  private FragmentPermissionsSheetBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView permissionContinue) {
     this.rootView = rootView;
     this.permissionContinue = permissionContinue;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,12 +55,12 @@ public final class FragmentPermissionsSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.permission_continue;
-      Button permissionContinue = ViewBindings.findChildViewById(rootView, id);
+      TextView permissionContinue = ViewBindings.findChildViewById(rootView, id);
       if (permissionContinue == null) {
         break missingId;
       }
 
-      return new FragmentPermissionsSheetBinding((ConstraintLayout) rootView, permissionContinue);
+      return new FragmentPermissionsSheetBinding((LinearLayout) rootView, permissionContinue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

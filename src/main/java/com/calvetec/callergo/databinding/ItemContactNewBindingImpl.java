@@ -121,6 +121,11 @@ public class ItemContactNewBindingImpl extends ItemContactNewBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter called during the pass then marks a

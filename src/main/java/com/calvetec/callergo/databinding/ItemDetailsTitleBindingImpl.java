@@ -80,6 +80,11 @@ public class ItemDetailsTitleBindingImpl extends ItemDetailsTitleBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setDate during the pass schedules
