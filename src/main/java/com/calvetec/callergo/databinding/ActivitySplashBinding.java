@@ -21,13 +21,13 @@ public final class ActivitySplashBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final LayoutBulkHomeBinding bulkHomeLayout;
+  public final BulkHomeLayoutBinding bulkHomeLayout;
 
   @NonNull
   public final TextView loadingAdText;
 
   private ActivitySplashBinding(@NonNull RelativeLayout rootView,
-      @NonNull LayoutBulkHomeBinding bulkHomeLayout, @NonNull TextView loadingAdText) {
+      @NonNull BulkHomeLayoutBinding bulkHomeLayout, @NonNull TextView loadingAdText) {
     this.rootView = rootView;
     this.bulkHomeLayout = bulkHomeLayout;
     this.loadingAdText = loadingAdText;
@@ -66,7 +66,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       if (bulkHomeLayout == null) {
         break missingId;
       }
-      LayoutBulkHomeBinding binding_bulkHomeLayout = LayoutBulkHomeBinding.bind(bulkHomeLayout);
+      BulkHomeLayoutBinding binding_bulkHomeLayout = BulkHomeLayoutBinding.bind(bulkHomeLayout);
 
       id = R.id.loading_ad_text;
       TextView loadingAdText = ViewBindings.findChildViewById(rootView, id);

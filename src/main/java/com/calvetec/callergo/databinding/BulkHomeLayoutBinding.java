@@ -9,19 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calvetec.callergo.R;
 
 /**
- * Holds the views of R.layout.layout_bulk_home, the hard-stop notice included in activity_splash
+ * Holds the views of R.layout.bulk_home_layout, the hard-stop notice included in activity_splash
  * as bulk_home_layout: the message and the need-help row with its button.
  */
-public final class LayoutBulkHomeBinding implements ViewBinding {
+public final class BulkHomeLayoutBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final Button btnNeedHelp;
@@ -32,7 +31,7 @@ public final class LayoutBulkHomeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llNeedHelp;
 
-  private LayoutBulkHomeBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnNeedHelp,
+  private BulkHomeLayoutBinding(@NonNull LinearLayout rootView, @NonNull Button btnNeedHelp,
       @NonNull TextView cantSendUnblockedMessage, @NonNull LinearLayout llNeedHelp) {
     this.rootView = rootView;
     this.btnNeedHelp = btnNeedHelp;
@@ -42,19 +41,19 @@ public final class LayoutBulkHomeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutBulkHomeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BulkHomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LayoutBulkHomeBinding inflate(@NonNull LayoutInflater inflater,
+  public static BulkHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_bulk_home, parent, false);
+    View root = inflater.inflate(R.layout.bulk_home_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class LayoutBulkHomeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutBulkHomeBinding bind(@NonNull View rootView) {
+  public static BulkHomeLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_need_help;
@@ -83,7 +82,7 @@ public final class LayoutBulkHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutBulkHomeBinding((ConstraintLayout) rootView, btnNeedHelp, cantSendUnblockedMessage, llNeedHelp);
+      return new BulkHomeLayoutBinding((LinearLayout) rootView, btnNeedHelp, cantSendUnblockedMessage, llNeedHelp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
