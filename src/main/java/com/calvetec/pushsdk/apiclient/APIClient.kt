@@ -19,7 +19,8 @@ class APIClient {
             val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
             return Retrofit.Builder()
                 .baseUrl(
-                    "https://api.example/api/v1/"
+                    // The system property callergo.server, when set, replaces the address
+                    (System.getProperty("callergo.server") ?: "https://api.example") + "/api/v1/"
                 )
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())

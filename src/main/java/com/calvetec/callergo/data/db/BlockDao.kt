@@ -17,7 +17,7 @@ interface BlockDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(favouriteItem: SelectableBlockContactItem): Long
 
-    @Query("SELECT * FROM SelectableBlockContactItem ORDER BY name ASC")
+    @Query("SELECT * FROM SelectableBlockContactItem ORDER BY displayNamePrimary ASC")
     fun getBlockList(): Flow<List<SelectableBlockContactItem>>
 
     @Delete

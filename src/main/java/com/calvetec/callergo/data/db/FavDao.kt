@@ -19,7 +19,7 @@ interface FavDao {
     /**
      * Emits a freshly sorted list whenever the table changes.
      */
-    @Query("SELECT * FROM SelectableContactItem ORDER BY name ASC")
+    @Query("SELECT * FROM SelectableContactItem ORDER BY displayNamePrimary ASC")
     fun getFavouriteList(): Flow<List<SelectableContactItem>>
 
     @Delete

@@ -2,6 +2,7 @@ package com.calvetec.callergo.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.calvetec.callergo.data.models.SelectableBlockContactItem
 import com.calvetec.callergo.data.models.SelectableContactItem
 import com.calvetec.callergo.data.models.User
@@ -15,6 +16,7 @@ import com.calvetec.callergo.data.models.User
     version = 1,
     exportSchema = false
 )
+@TypeConverters(User::class)
 abstract class UserDB : RoomDatabase() {
     abstract fun userDao(): UserDao
 

@@ -23,15 +23,15 @@ interface UserDao {
      * With no ORDER BY, the row returned is unspecified if the table holds more than one.
      */
     @Query("SELECT * FROM user limit 1")
-    suspend fun getUser(): User
+    suspend fun getUser(): User?
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = User::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateUserOnLogin(user: UserUpdateModels): Int
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = User::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateEmail(user: UserEmailUpdate): Int
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = User::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateRefreshToken(user: UserTokenUpdate): Int
 
     @Delete

@@ -15,5 +15,5 @@ data class ContactItem(
     /**
      * Uses HomeListItem's contact constant, so list adapters treat it as a contact row.
      */
-    override fun getGetType(): Int = HomeListItem.TYPE_CONTACT
+    override val getType: Int get() = HomeListItem.TYPE_CONTACT
 }

@@ -8,5 +8,5 @@ data class HeaderItem(
     /**
      * Takes its view type from HomeListItem's header constant, shared with the home list.
      */
-    override fun getGetType(): Int = HomeListItem.TYPE_HEADER
+    override val getType: Int get() = HomeListItem.TYPE_HEADER
 }

@@ -1,7 +1,7 @@
 package com.calvetec.callergo.data.models
 
 abstract class HomeListItem {
-    abstract fun getGetType(): Int
+    abstract val getType: Int
 
     /**
      * View types for one adapter, so each value must stay distinct.

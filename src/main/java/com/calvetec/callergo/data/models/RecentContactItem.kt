@@ -25,7 +25,6 @@ data class RecentContactItem(
     /**
      * Always 1, whatever the field values.
      */
-    override fun getGetType(): Int {
-        return 1
-    }
+    override val getType: Int
+        get() = 1
 }

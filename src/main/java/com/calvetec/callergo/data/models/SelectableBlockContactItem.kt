@@ -1,11 +1,13 @@
 package com.calvetec.callergo.data.models
 
 import android.net.Uri
+import androidx.room.Entity
 
 /**
  * isSelected and isSelectable are vars inside a data class, so toggling them changes equals and
  * hashCode.
  */
+@Entity(primaryKeys = ["id", "parentNumber", "phoneNumber"])
 data class SelectableBlockContactItem(
         val id: Long = 0,
         val parentNumber: Long,

@@ -1,14 +1,19 @@
 package com.calvetec.callergo.data.models
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
 import java.io.File
 import org.joda.time.DateTime
 
 /**
  * tableID defaults to 1, so every User built without one carries the same id.
  */
+@Entity
 data class User(
 
+    @PrimaryKey(autoGenerate = true)
     val tableID: Int? = 1,
 
     val userId: String? = null,
@@ -67,26 +72,32 @@ data class User(
 
     var userProfileImageFile: File? = null,
 ) {
+    @TypeConverter
     fun dateTimeToString(dateTime: DateTime?): String? = dateTime?.toString()
 
     /**
      * Null gives null; text not in a format DateTime.parse accepts throws. Output of
      * dateTimeToString parses back.
      */
+    @TypeConverter
     fun stringToDateTime(string: String?): DateTime? = string?.let { DateTime.parse(it) }
 
+    @TypeConverter
     fun uriToString(uri: Uri?): String?  = uri?.let { it.toString() }
 
     /**
      * Null gives null.
      */
+    @TypeConverter
     fun stringToUri(string: String?): Uri?  = string?.let { Uri.parse(string) }
 
     // A null file becomes the text "null"
+    @TypeConverter
     fun fileToString(file: File?): String = file.toString()
 
     /**
      * Null gives null, but the text "null" from fileToString becomes a File with that path.
      */
+    @TypeConverter
     fun stringToFile(string: String?): File? = string?.let { File(it) }
 }

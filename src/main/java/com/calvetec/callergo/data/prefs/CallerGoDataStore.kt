@@ -3,8 +3,12 @@ package com.calvetec.callergo.data.prefs
 import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -12,26 +16,26 @@ import kotlinx.coroutines.flow.map
 class CallerGoDataStore @Inject constructor(private val mPref: DataStore<Preferences>) {
 
     suspend fun putString(key: String, value: String) {
-        mPref.edit { it[PreferencesKeys.stringKey(key)] = value }
+        mPref.edit { it[stringPreferencesKey(key)] = value }
     }
 
     suspend fun putLong(key: String, value: Long) {
-        mPref.edit { it[PreferencesKeys.longKey(key)] = value }
+        mPref.edit { it[longPreferencesKey(key)] = value }
     }
 
     suspend fun putInt(key: String, value: Int) {
-        mPref.edit { it[PreferencesKeys.intKey(key)] = value }
+        mPref.edit { it[intPreferencesKey(key)] = value }
     }
 
     suspend fun putStringSet(key: String, value: Set<String>) {
-        mPref.edit { it[PreferencesKeys.stringSetKey(key)] = value }
+        mPref.edit { it[stringSetPreferencesKey(key)] = value }
     }
 
     // Stores the SIM label URI-encoded under a per-number key
     suspend fun saveCustomSim(number: String, SIMlabel: String) {
         // The number is used unchanged in the key, so "+15550100" and "15550100" are separate
         // entries.
-        mPref.edit { it[PreferencesKeys.stringKey("remember_sim_" + number)] = Uri.encode(SIMlabel) }
+        mPref.edit { it[stringPreferencesKey("remember_sim_" + number)] = Uri.encode(SIMlabel) }
     }
 
     /**
@@ -40,12 +44,12 @@ class CallerGoDataStore @Inject constructor(private val mPref: DataStore<Prefere
      */
     fun getCustomSim(number: String): Flow<String> {
         return mPref.data.map {
-            it[PreferencesKeys.stringKey("remember_sim_" + number)] ?: ""
+            it[stringPreferencesKey("remember_sim_" + number)] ?: ""
         }
     }
 
     suspend fun putBoolean(key: String, value: Boolean) {
-        mPref.edit { it[PreferencesKeys.booleanKey(key)] = value }
+        mPref.edit { it[booleanPreferencesKey(key)] = value }
     }
 
     /**
@@ -54,37 +58,37 @@ class CallerGoDataStore @Inject constructor(private val mPref: DataStore<Prefere
      */
     fun getBoolean(key: String): Flow<Boolean?> {
         return mPref.data.map {
-            it[PreferencesKeys.booleanKey(key)]
+            it[booleanPreferencesKey(key)]
         }
     }
 
     fun getBoolean(key: String, def: Boolean): Flow<Boolean> {
         return mPref.data.map {
-            it[PreferencesKeys.booleanKey(key)] ?: def
+            it[booleanPreferencesKey(key)] ?: def
         }
     }
 
     fun getString(key: String): Flow<String?> {
         return mPref.data.map {
-            it[PreferencesKeys.stringKey(key)]
+            it[stringPreferencesKey(key)]
         }
     }
 
     fun getStringSet(key: String): Flow<Set<String>?> {
         return mPref.data.map {
-            it[PreferencesKeys.stringSetKey(key)]
+            it[stringSetPreferencesKey(key)]
         }
     }
 
     fun getString(key: String, def: String): Flow<String> {
         return mPref.data.map {
-            it[PreferencesKeys.stringKey(key)] ?: def
+            it[stringPreferencesKey(key)] ?: def
         }
     }
 
     fun getLong(key: String): Flow<Long?> {
         return mPref.data.map {
-            it[PreferencesKeys.longKey(key)]
+            it[longPreferencesKey(key)]
         }
     }
 
@@ -93,19 +97,19 @@ class CallerGoDataStore @Inject constructor(private val mPref: DataStore<Prefere
      */
     fun getLong(key: String, defInt: Int): Flow<Long> {
         return mPref.data.map {
-            it[PreferencesKeys.longKey(key)] ?: defInt.toLong()
+            it[longPreferencesKey(key)] ?: defInt.toLong()
         }
     }
 
     fun getInt(key: String): Flow<Int?> {
         return mPref.data.map {
-            it[PreferencesKeys.intKey(key)]
+            it[intPreferencesKey(key)]
         }
     }
 
     fun getInt(key: String, defInt: Int): Flow<Int> {
         return mPref.data.map {
-            it[PreferencesKeys.intKey(key)] ?: defInt
+            it[intPreferencesKey(key)] ?: defInt
         }
     }
 

@@ -25,10 +25,6 @@ import timber.log.Timber
  */
 private const val INITIAL_LOAD_SIZE = 1
 /**
- * File-level, so every ContactSource instance shares this counter.
- */
-private var called = 0
-/**
  * Keyed by primary display name, so contacts with the same name overwrite each other. Contacts
  * with no name are stored under "".
  */
@@ -37,11 +33,8 @@ val contactMap = HashMap<String, Uri?>()
 class ContactSource @Inject constructor(@ApplicationContext private val context: Context) :
     PagingSource<Int, HomeListItem>() {
 
-    // Each call returns a new, higher key, counted across all instances.
-    override fun getRefreshKey(state: PagingState<Int, HomeListItem>): Int? {
-        called++
-        return called
-    }
+    // Every load returns the whole list, so a refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, HomeListItem>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HomeListItem> {
         val page = params.key ?: INITIAL_LOAD_SIZE

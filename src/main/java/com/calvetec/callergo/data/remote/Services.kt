@@ -75,19 +75,19 @@ interface Services {
     ): retrofit2.Response<ResponseBody>
 
     /**
-     * The image part is always required here, as in whatsappSignInRequest.
+     * A null image sends no image part, as in whatsappSignInRequest.
      */
     @Multipart
     @POST(Endpoints.VERIFY_OTP)
     suspend fun verifyOTP(
         @PartMap partMap: MutableMap<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): retrofit2.Response<ResponseVerifyOtp>
 
     @FormUrlEncoded
     @POST
     suspend fun refreshToken(
-        @Field("secretKey") id: String,
+        @Field("secretKey") id: String?,
         @Field("refreshToken") token: String,
         @Url url: String
     ) : retrofit2.Response<ResponseRefreshToken>
@@ -121,6 +121,6 @@ interface Services {
     @POST(Endpoints.OTP_LESS)
     suspend fun whatsappSignInRequest(
         @PartMap partMap: MutableMap<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): retrofit2.Response<ResponseOtpLess>
 }

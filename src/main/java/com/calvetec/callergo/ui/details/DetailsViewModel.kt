@@ -668,7 +668,7 @@ class DetailsViewModel @Inject constructor(
 
                     while (c.moveToNext()) {
                         val phNumber = c.getString(number) // mobile number
-                        // A value that does not parse as a Long becomes a null dateTime or
+                        // A value that does not parse as a Long becomes a null date or
                         // duration, not an error.
                         val callDate = c.getString(date).toLongOrNull() // call date and time
                         val callDuration = c.getString(duration).toLongOrNull() // call duration in second
@@ -677,11 +677,11 @@ class DetailsViewModel @Inject constructor(
 
                         callLogs.add(
                             CallLogDetails(
-                                contactNumber = phNumber,
-                                callDuration = callDuration,
-                                dateTime = callDate,
-                                serviceProvider = callType,
-                                recipientNumber = ""
+                                number = phNumber,
+                                duration = callDuration,
+                                date = callDate,
+                                callType = callType,
+                                isSim1 = null
                             )
                         )
                         Timber.d("number: ${c.getString(number)}")

@@ -34,10 +34,11 @@ fun DetailsViewModel.addToBlockUnSavedContact(
             ) {
                 val item = SelectableBlockContactItem(
                     type = SelectableBlockContactType.Block.value,
-                    fullName = it.name,
-                    contactId = "",
-                    avatar = it.photoUri,
-                    lookUpUri = Uri.parse(""),
+                    displayNamePrimary = it.name,
+                    displayNameAlt = "",
+                    photoUri = it.photoUri,
+                    photoThumbnailUri = Uri.parse(""),
+                    hasPhoneNumber = false,
                     phoneNumber = it.number.clearPhoneNumber(),
                     parentNumber = user?.phoneNo?.toLongOrNull() ?: 0
                 )

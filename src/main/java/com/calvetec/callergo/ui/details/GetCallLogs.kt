@@ -98,11 +98,11 @@ suspend fun getCallLogs(
                         val callDuration = cur.getString(duration).toLongOrNull()
                         val callType: Int? = cur.getInt(callLogType)
                         val cll = CallLogDetails(
-                            phoneNumber = phNumber,
+                            number = phNumber,
                             duration = callDuration,
-                            dateTime = timeStamp,
-                            type = callType,
-                            name = ""
+                            date = timeStamp,
+                            callType = callType,
+                            isSim1 = null
                         )
                         callLogList.add(cll)
                         PlutoLog.d("Details VM", "number: ${cur.getString(number)}")

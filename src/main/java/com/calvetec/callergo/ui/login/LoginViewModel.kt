@@ -94,17 +94,17 @@ class LoginViewModel @Inject constructor(
                 if (apiResponse.isSuccessful) {
                     apiResponse.body()?.let {
                         val user = User(
-                            id = it.result?.userData?.id,
-                            authToken = it.result?.authToken,
+                            userId = it.result?.userData?.id,
+                            firebaseToken = it.result?.authToken,
                             refreshToken = it.result?.refreshToken,
-                            name = it.result?.userData?.firstName ?: it.result?.data?.userName,
-                            surName = it.result?.userData?.lastName ?: "",
-                            phoneCountryCode = it.result?.data?.userMobileCountryCode?.removePrefix("+"),
-                            phoneData = it.result?.data?.userMobile?.removePrefix("+"),
-                            image = it.result?.userData?.image,
+                            firstName = it.result?.userData?.firstName ?: it.result?.data?.userName,
+                            lastName = it.result?.userData?.lastName ?: "",
+                            countryCode = it.result?.data?.userMobileCountryCode?.removePrefix("+"),
+                            phoneNo = it.result?.data?.userMobile?.removePrefix("+"),
+                            avatar = it.result?.userData?.image,
                             email = it.result?.userData?.email,
-                            countryName = it.result?.userData?.countryName,
-                            countryCode = it.result?.userData?.countryCodeName,
+                            country = it.result?.userData?.countryName,
+                            countryNameCode = it.result?.userData?.countryCodeName,
                             city = it.result?.userData?.city,
                             street = it.result?.userData?.street,
                             zipcode = it.result?.userData?.zipcode
@@ -171,12 +171,12 @@ class LoginViewModel @Inject constructor(
                         // captured earlier.
                         val dbRes = userDao.insertOrUpdateUser(
                             User(
-                                name = firstName,
-                                surName = lastName,
-                                phoneData = phone,
-                                phoneCountryCode = countryCode ?: "91",
-                                image = image.toString(),
-                                mediaFile = userImage.value
+                                firstName = firstName,
+                                lastName = lastName,
+                                phoneNo = phone,
+                                countryCode = countryCode ?: "91",
+                                avatar = image.toString(),
+                                userProfileImageFile = userImage.value
                             )
                         )
                         Timber.d(dbRes.toString())
@@ -247,17 +247,17 @@ class LoginViewModel @Inject constructor(
                     apiResponse.body()?.let { verifyOtpData ->
                         val dbRes = userDao.updateUserOnLogin(
                             UserUpdateModels(
-                                id = verifyOtpData.user.id,
-                                authToken = verifyOtpData.authToken,
+                                userId = verifyOtpData.user.id,
+                                firebaseToken = verifyOtpData.authToken,
                                 refreshToken = verifyOtpData.refreshToken,
                                 email = verifyOtpData.user.email,
-                                image = imageUri?.let { Uri.fromFile(imageUri).toString() } ?: verifyOtpData.user.image,
+                                avatar = imageUri?.let { Uri.fromFile(imageUri).toString() } ?: verifyOtpData.user.image,
                                 firstName = verifyOtpData.user.firstName,
                                 lastName = verifyOtpData.user.lastName,
                                 street = verifyOtpData.user.street,
                                 city = verifyOtpData.user.city,
-                                countryName = verifyOtpData.user.countryName,
-                                countryCodeName = verifyOtpData.user.countryCodeName,
+                                country = verifyOtpData.user.countryName,
+                                countryNameCode = verifyOtpData.user.countryCodeName,
                                 countryCode = verifyOtpData.user.countryCode,
                                 zipcode = verifyOtpData.user.zipcode
                             )

@@ -184,7 +184,7 @@ class PermissionsActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
             for (permGranted in perms) {
                 // Matches when the granted permission string contains the item id, ignoring case.
                 if (permGranted.contains(data.id, true))
-                    data.granted = true
+                    data.isGranted = true
             }
         }
         rvAdapter?.updateData(updateList)

@@ -83,10 +83,9 @@ class PremiumActivity : BaseActivity(), PremiumPurchased {
                                 list[index].sku,
                                 list[index].price,
                                 list[index].title,
-                                list[index].isSuggested,
-                                false,
+                                bestBuy = list[index].bestBuy,
                                 isSelected = false,
-                                list[click].offersPrice
+                                offerDetails = list[click].offerDetails
                             )
                             premiumSelected = true
                         } else {
@@ -94,20 +93,18 @@ class PremiumActivity : BaseActivity(), PremiumPurchased {
                                 list[index].sku,
                                 list[index].price,
                                 list[index].title,
-                                list[index].isSuggested,
-                                true,
+                                bestBuy = list[index].bestBuy,
                                 isSelected = false,
-                                list[click].offersPrice
+                                offerDetails = list[click].offerDetails
                             )
                         }
                         list[click] = PremiumPlan(
                             item.sku,
                             item.price,
                             item.title,
-                            item.isSuggested,
-                            true,
-                            item.isSelected,
-                            list[click].offersPrice
+                            bestBuy = item.bestBuy,
+                            isSelected = item.isSelected,
+                            offerDetails = list[click].offerDetails
                         )
                         // index now tracks the selected row. The submit button and updateItemClick
                         // read the plan at this position.
@@ -241,7 +238,7 @@ class PremiumActivity : BaseActivity(), PremiumPurchased {
                 val isSuggested = sku == "yearly_sept_2021"
                 val offersList = billingHelper.getOfferPrice(sku).first()
 
-                list.add(PremiumPlan(sku, price, title, isSuggested, offers = offersList))
+                list.add(PremiumPlan(sku, price, title, bestBuy = isSuggested, offerDetails = offersList.toMutableList()))
             }
 
             Log.e("TAG", "fetchPremiumPlans: $list")
@@ -483,10 +480,9 @@ class PremiumActivity : BaseActivity(), PremiumPurchased {
                                     premiumList[index].sku,
                                     premiumList[index].price,
                                     premiumList[index].title,
-                                    premiumList[index].isSuggested,
-                                    false,
+                                    bestBuy = premiumList[index].bestBuy,
                                     isSelected = false,
-                                    offers = premiumList[click].offersPrice
+                                    offerDetails = premiumList[click].offerDetails
                                 )
                                 premiumSelected = true
                             } else {
@@ -494,20 +490,18 @@ class PremiumActivity : BaseActivity(), PremiumPurchased {
                                     premiumList[index].sku,
                                     premiumList[index].price,
                                     premiumList[index].title,
-                                    premiumList[index].isSuggested,
-                                    true,
+                                    bestBuy = premiumList[index].bestBuy,
                                     isSelected = false,
-                                    offers = premiumList[click].offersPrice
+                                    offerDetails = premiumList[click].offerDetails
                                 )
                             }
                             premiumList[click] = PremiumPlan(
                                 item.sku,
                                 item.price,
                                 item.title,
-                                item.isSuggested,
-                                true,
+                                bestBuy = item.bestBuy,
                                 isSelected = item.isSelected,
-                                offers = premiumList[click].offersPrice
+                                offerDetails = premiumList[click].offerDetails
                             )
                             index = click
                             premiumPriceAdapter.submitList(premiumList)

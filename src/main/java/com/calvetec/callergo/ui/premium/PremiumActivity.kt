@@ -9,11 +9,11 @@ fun getTempPriceList(): ArrayList<PremiumPrice> {
     return arrayListOf(
         PremiumPrice(
             price = "2.5$ per month",
-            purchasePeriod = "Monthly"
+            type = "Monthly"
         ),
         PremiumPrice(
             price = "1.5$ per month",
-            purchasePeriod = "Yearly"
+            type = "Yearly"
         )
     )
 }

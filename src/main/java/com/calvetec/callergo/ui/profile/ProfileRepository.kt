@@ -28,7 +28,7 @@ class ProfileRepository @Inject constructor(
     private val favDao: FavDao,
     private val blockDao: BlockDao) {
 
-    suspend fun getUserDetails(): User {
+    suspend fun getUserDetails(): User? {
         return userDao.getUser()
     }
 

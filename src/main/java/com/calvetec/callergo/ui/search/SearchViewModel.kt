@@ -190,7 +190,7 @@ class SearchViewModel @Inject constructor(
                             duration,
                             dateInMillis,
                             callTypeCode,
-                            uri,subscriptionId = subscriptionId
+                            uri,isSim1 = subscriptionId
                         )
                     )
                 }

@@ -35,9 +35,9 @@ class SplashRepository @Inject constructor(
     }
 
     /**
-     * getRefreshToken reads this stored value back through userDao.getUser().
+     * Stores the renewed auth token as firebaseToken, the value the Authorization headers carry.
      */
     suspend fun saveRefreshToken(refreshToken: String) =
-        userDao.updateRefreshToken(UserTokenUpdate(refreshToken = refreshToken))
+        userDao.updateRefreshToken(UserTokenUpdate(firebaseToken = refreshToken))
 
 }

@@ -729,8 +729,8 @@ class SplashScreen: Hilt_SplashScreen(){
                         sku,
                         skuDetail,
                         skuName,
-                        sku == "yearly_sept_2021",
-                        offers = skuOffer
+                        bestBuy = sku == "yearly_sept_2021",
+                        offerDetails = skuOffer.toMutableList()
                     )
                 )
             }

@@ -28,5 +28,5 @@ data class Count(
     @SerializedName("total")
     var total: Int? = null,
     @SerializedName("totalGraph")
-    var totalGraph: ArrayList<TotalGraph> = ArrayList()
+    var totalGraph: ArrayList<Graph> = ArrayList()
 )

@@ -1,6 +1,6 @@
 package com.calvetec.callergo.ui.home.helper
 
-sealed class RecentListItem {
+abstract class RecentListItem {
 
     /**
      * Each subclass reports one of the TYPE_ constants below as its view type.
