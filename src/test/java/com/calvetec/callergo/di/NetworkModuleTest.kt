@@ -1,5 +1,8 @@
 package com.calvetec.callergo.di
 
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.data.models.requests.RequestSendOtp
 import com.calvetec.pushsdk.apiclient.APIClient
 import com.calvetec.pushsdk.apiclient.APIInterface
@@ -8,9 +11,12 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +52,14 @@ class NetworkModuleTest {
             listOf("POST /api/v2/otp/send", "GET /api/v2/phone/spam/top/v2", "GET /api/v1/notifications?package_id=pkg"),
             requests
         )
+    }
+
+    @Test
+    fun offlineWithoutAnActiveNetwork() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val networkManager = NetworkModule_ProvideNetworkManagerFactory.provideNetworkManager(context)
+        assertTrue(networkManager.isConnected)
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertFalse(networkManager.isConnected)
     }
 }

@@ -2,7 +2,7 @@ package com.calvetec.callergo.utils.state;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 /**
  * Written in Java so that Kotlin callers can read isConnected both as a property and as a call.
@@ -15,11 +15,10 @@ public class NetworkManager {
   }
 
   /**
-   * True when the active network offers internet access.
+   * True when there is an active network and it is connected.
    */
   public boolean isConnected() {
-    ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-    NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-    return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    NetworkInfo info = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+    return info != null && info.isConnected();
   }
 }
