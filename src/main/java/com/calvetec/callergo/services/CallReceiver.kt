@@ -137,7 +137,7 @@ class CallReceiver : Hilt_CallReceiver() {
             var refNumber = 0L
             try {
                 refNumber = userDao.getUser()?.phoneNo
-                    ?.let { clearPhoneNumber(it) }
+                    ?.clearPhoneNumber()
                     ?.toLongOrNull() ?: 0L
             } catch (e: Exception) {
                 e.printStackTrace()

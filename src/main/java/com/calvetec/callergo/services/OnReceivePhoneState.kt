@@ -43,7 +43,7 @@ fun CallReceiver.onReceivePhoneState(intentParam: Intent?, contextParam: Context
                     // Null when the broadcast has no number extra. Otherwise the number is
                     // normalized by clearPhoneNumber before handling.
                     val phoneNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)
-                        ?.let { clearPhoneNumber(it) }
+                        ?.clearPhoneNumber()
                     handleCallState(callState, phoneNumber)
                 }
             }

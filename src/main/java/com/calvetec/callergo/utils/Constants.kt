@@ -162,11 +162,33 @@ object Constants {
     const val FROM_LOGOUT = "fromLogOut"
     const val PURCHASED_SKU = "purchased_sku"
     const val NATIVE = "native"
+    const val INFERENCE_VALUE = "inference_value"
+    const val KEYWORD_VALUE = "keyword_value"
     var isPremiumPurchased = false
     /**
      * Nullable yet starts as an empty list, so null and empty are distinct cases.
      */
     var currentSubscriptionProdIds: ArrayList<String>? = ArrayList()
+
+    object RemoteConfigKeys {
+        const val USER_RATING = "user_rating"
+    }
+
+    /**
+     * USER_SEGMENT_VALUES holds the segment names in the order of USER_SEGMENT_KEYS, so a key's
+     * ordinal picks its name.
+     */
+    object UserData {
+        enum class USER_SEGMENT_KEYS { PersonalisedAdsB, Designer, EntertainmentSeekers, AppVideo, AppApk }
+
+        val USER_SEGMENT_VALUES = arrayOf(
+            "personalised_ads_b",
+            "designer",
+            "entertainment_seekers",
+            "app_video",
+            "app_apk"
+        )
+    }
 
     object Subscription {
         const val remove_ads_one_month = "monthly_sept_2021"
@@ -177,7 +199,7 @@ object Constants {
     /**
      * Builds a new array on each call, ordered one month, six months, one year.
      */
-    fun getSkuList(): Array<String> {
+    val skuList: Array<String> get() {
         return arrayOf(
             Subscription.remove_ads_one_month,
             Subscription.remove_ads_six_month,

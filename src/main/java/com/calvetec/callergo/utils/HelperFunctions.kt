@@ -41,9 +41,9 @@ object HelperFunctions {
     }
 
     @RequiresApi(Build.VERSION_CODES.KITKAT)
-    fun Context.getDefaultSmsAppPackageName(): String? {
+    fun getDefaultSmsAppPackageName(context: Context): String? {
         // Null when no default SMS app is set.
-        return Telephony.Sms.getDefaultSmsPackage(this)
+        return Telephony.Sms.getDefaultSmsPackage(context)
     }
 
     fun CharSequence?.isValidEmail(): Boolean {

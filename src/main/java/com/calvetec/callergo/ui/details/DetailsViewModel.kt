@@ -261,7 +261,7 @@ class DetailsViewModel @Inject constructor(
         val data = MutableLiveData<Boolean>()
         CoroutineScope(Dispatchers.IO).launch {
             // true is the default when this setting is unset.
-            dataStore.getBool(Constants.ADS_FROM_AD_MANGER,true).collectLatest {
+            dataStore.getBool(Constants.FROM_AD_MANAGER,true).collectLatest {
                 data.postValue(it)
             }
         }

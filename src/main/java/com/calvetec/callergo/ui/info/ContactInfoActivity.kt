@@ -100,7 +100,7 @@ class ContactInfoActivity : BaseActivity(), OnFavClicked {
      */
     private val isInContact by lazy {
         (contactDetails is Contact || ((contactDetails as? RecentContactItem)?.number?.clearPhoneNumber()
-            ?.let { contactExists(this, it) } ?: false))
+            ?.let { contactExists(it) } ?: false))
     }
     var phoneList = ArrayList<PhoneListItem>()
     var emailList = ArrayList<EmailListItem>()

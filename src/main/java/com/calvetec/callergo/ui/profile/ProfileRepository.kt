@@ -100,7 +100,7 @@ class ProfileRepository @Inject constructor(
     suspend fun clearData() {
         val user = userDao.getUser()
         // The login state is reset even when no user is stored.
-        dataStore.putString("login", Constants.LoginState.OtpScreen.getState())
+        dataStore.putString("login", Constants.LoginState.OtpScreen.state)
         user?.let { userDao.deleteUser(it) }
     }
 

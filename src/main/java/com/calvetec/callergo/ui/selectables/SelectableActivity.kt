@@ -65,13 +65,13 @@ class SelectableActivity : BaseActivity(), OnAddToList {
         // A missing extra defaults to favourites; any other value opens the block list.
         activityType = intent.getIntExtra(
             "act_type",
-            Constants.ActivityType.Favourite.getType()
+            Constants.ActivityType.Favourite.type
         )
 
         // Logs "FavouritesListLaunch" for favourites and "BlockListLaunch" for every other type.
         AnalyticsManager.logEvent(
            "${when (activityType) {
-               Constants.ActivityType.Favourite.getType() -> "Favourites"
+               Constants.ActivityType.Favourite.type -> "Favourites"
                else -> "Block"
            }}ListLaunch"
         )
@@ -86,7 +86,7 @@ class SelectableActivity : BaseActivity(), OnAddToList {
         // Same type mapping as the analytics event: anything other than favourites is titled as
         // the block list.
         binding?.toolbarTitle?.text = when (activityType) {
-            Constants.ActivityType.Favourite.getType() -> "Favourites"
+            Constants.ActivityType.Favourite.type -> "Favourites"
             else -> "Block"
         }
         binding?.toolbar?.overflowIcon =
@@ -243,7 +243,7 @@ class SelectableActivity : BaseActivity(), OnAddToList {
         }
 
         when (activityType) {
-            Constants.ActivityType.Favourite.getType() -> {
+            Constants.ActivityType.Favourite.type -> {
                 binding?.toolbar?.title = "Favourites"
                 favouritesViewModel.allFavourites.observe(this) { list ->
                     when (list) {
@@ -581,7 +581,7 @@ class SelectableActivity : BaseActivity(), OnAddToList {
         // hidden.
         supportFragmentManager.popBackStackImmediate()
         binding?.containerFav?.visibility = View.GONE
-        if(activityType == Constants.ActivityType.Favourite.getType()) {
+        if(activityType == Constants.ActivityType.Favourite.type) {
             // With no favourites yet, the duplicate check is skipped and the contact is added
             // directly.
             if(!favoriteList.isNullOrEmpty()) {

@@ -95,7 +95,7 @@ class SelectableViewModel @Inject constructor(
                 photoUri = contact.photoUri,
                 photoThumbnailUri = contact.photoThumbnailUri,
                 hasPhoneNumber = contact.hasPhoneNumber,
-                phoneNumber = clearPhoneNumber(number1),
+                phoneNumber = number1.clearPhoneNumber(),
                 isSelected = false
             )
             val id = favouritesRepository.insert(contactTuple)
@@ -239,7 +239,7 @@ class SelectableViewModel @Inject constructor(
                 photoUri = contact.photoUri,
                 photoThumbnailUri = contact.photoThumbnailUri,
                 hasPhoneNumber = contact.hasPhoneNumber,
-                phoneNumber = clearPhoneNumber(number1),
+                phoneNumber = number1.clearPhoneNumber(),
                 isSelected = false
             )
             val id = favouritesRepository.insertBlockItem(contactTuple)

@@ -128,7 +128,7 @@ class SpamFragment : Fragment() {
         binding.blockLl.setOnClickListener {
             val intent = Intent(requireActivity(), SelectableActivity::class.java)
             // The act_type extra tells SelectableActivity to open in block mode.
-            intent.putExtra("act_type", Constants.ActivityType.Block.getType())
+            intent.putExtra("act_type", Constants.ActivityType.Block.type)
             startActivity(intent)
         }
 

@@ -684,7 +684,7 @@ class SplashScreen: Hilt_SplashScreen(){
 
 
     private fun startPermsOrHomeScreenFromForeground(appWentBackGround: Boolean) {
-        clearGlideCache(this)
+        clearGlideCache()
         if (!launchedMainScreen && appWentBackGround) {
             Timber.d("SplashScreen","launched")
             checkForNotificationsPermission()
@@ -693,7 +693,7 @@ class SplashScreen: Hilt_SplashScreen(){
 
     private fun startPermsOrHomeScreen(appWentBackGround:Boolean) {
         // The Glide cache is cleared on every call, even when the guard below prevents navigation.
-        clearGlideCache(this)
+        clearGlideCache()
         if (!launchedMainScreen && !appWentBackGround) {
             Timber.d("SplashScreen","launched")
             checkForNotificationsPermission()

@@ -243,7 +243,7 @@ class HomeFragment : Fragment() {
             }
             menu.menuInflater.inflate(R.menu.filter_options, menu.menu)
             for (i in 0 until menu.menu.size()) {
-                requireContext().applicationContext.insertMenuItemIcon(menu.menu.getItem(i))
+                insertMenuItemIcon(requireContext().applicationContext, menu.menu.getItem(i))
             }
             menu.setOnMenuItemClickListener { item: MenuItem ->
                 when (item.itemId) {

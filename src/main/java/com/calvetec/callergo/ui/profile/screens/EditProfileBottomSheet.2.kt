@@ -22,6 +22,7 @@ import com.calvetec.callergo.databinding.FragmentEditProfileBinding
 import com.calvetec.callergo.ui.profile.ProfileViewModel
 import com.calvetec.callergo.utils.AnalyticsManager
 import com.calvetec.callergo.utils.HelperFunctions
+import com.calvetec.callergo.utils.HelperFunctions.isValidEmail
 import com.calvetec.callergo.utils.addPrefix
 import com.calvetec.callergo.utils.gone
 import com.calvetec.callergo.utils.splitName
@@ -478,7 +479,7 @@ class EditProfileBottomSheet : BottomSheetDialogFragment() {
             isValid = true
         }
         if (!binding.emailEt.text.isNullOrEmpty()) {
-            if (!HelperFunctions.isValidEmail(binding.emailEt.text)) {
+            if (!binding.emailEt.text.isValidEmail()) {
                 binding.emailTil.error = "Enter a valid email address"
             } else {
                 binding.emailTil.error = null
