@@ -14,6 +14,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import com.calvetec.callergo.MyApp
@@ -40,7 +41,7 @@ class BillingHelper private constructor(
     knownInAppSKUs: Array<String>?, knowConsumableInAppKUSs: Array<String>?
 ) :
     PurchasesUpdatedListener, BillingClientStateListener {
-    private lateinit var billingClient: BillingClient
+    internal lateinit var billingClient: BillingClient
     /**
      * Keyed by known SKU and filled once in init; each SKU starts as SKU_STATE_UNPURCHASED.
      */
@@ -188,7 +189,7 @@ class BillingHelper private constructor(
         var offerToken: String? = null
         // The first offer's token is used; when there are no offer details, an empty token is
         // passed.
-        skuDetails?.subscriptionOfferDetails?.get(0).let {
+        skuDetails?.subscriptionOfferDetails?.firstOrNull().let {
             offerToken = it?.offerToken
         }
         skuDetails?.subscriptionOfferDetails?.forEach {
@@ -219,7 +220,7 @@ class BillingHelper private constructor(
             Log.e(TAG, "upgradeSubscription: $skuDetails", )
             val billingFlowParams = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetails)
-                    .setOfferToken(skuDetails.subscriptionOfferDetails!![0].offerToken).build()))
+                    .setOfferToken(skuDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "").build()))
                 .setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(oldPurchaseToken)
                     .setReplaceProrationMode(5).build())
                 .build()
@@ -343,7 +344,7 @@ class BillingHelper private constructor(
             Timber.e(TAG, "Empty list of products")
             (application as MyApp).updatePremium(false)
             purchasedDetailMap.clear()
-            Constants.setPremiumPurchased(false)
+            Constants.isPremiumPurchased = false
             return
         }
 
@@ -366,7 +367,7 @@ class BillingHelper private constructor(
                 Purchase.PurchaseState.PURCHASED -> {
                     if (purchase.isAcknowledged) {
                         Timber.d(TAG, "setSkuStateFromPurchase: purchased $purchasedSku")
-                        Constants.setPremiumPurchased(true)
+                        Constants.isPremiumPurchased = true
                         (application as MyApp).updatePremium(true, purchasedSku)
                         purchasedDetailMap[purchasedSku] = MutableStateFlow(
                             PurchasedInfo(
@@ -378,7 +379,7 @@ class BillingHelper private constructor(
                         skuStateFlow.tryEmit(SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED)
                     } else {
                         Timber.d(TAG, "setSkuStateFromPurchase: purchased $purchasedSku")
-                        Constants.setPremiumPurchased(true)
+                        Constants.isPremiumPurchased = true
                         (application as MyApp).updatePremium(true, purchasedSku)
                         purchasedDetailMap[purchasedSku] = MutableStateFlow(
                             PurchasedInfo(
@@ -429,13 +430,13 @@ class BillingHelper private constructor(
         if (purchases == null) {
             Timber.d(TAG, "Empty purchase list.")
             (application as MyApp).updatePremium(false)
-            Constants.setPremiumPurchased(false)
+            Constants.isPremiumPurchased = false
             return
         }
         if (purchases.isEmpty()){
             Timber.d(TAG, "Empty purchase list.")
             (application as MyApp).updatePremium(false)
-            Constants.setPremiumPurchased(false)
+            Constants.isPremiumPurchased = false
             return
         }
         purchases.forEach { purchase ->
@@ -483,6 +484,42 @@ class BillingHelper private constructor(
             }
         }
     }
+    /**
+     * Whether Play holds a purchased subscription of productId with a valid signature.
+     */
+    suspend fun isProductActive(productId: String): Boolean = getSkuPurchaseDetails(productId) != null
+
+    suspend fun getSkuPurchaseDetails(productId: String): Purchase? =
+        findPurchase(BillingClient.ProductType.SUBS, productId)
+
+    /**
+     * The same for a one-time (lifetime) product.
+     */
+    suspend fun isLifeTimeProductActive(productId: String): Boolean =
+        getLifeTimeSkuPurchaseDetails(productId) != null
+
+    suspend fun getLifeTimeSkuPurchaseDetails(productId: String): Purchase? =
+        findPurchase(BillingClient.ProductType.INAPP, productId)
+
+    /**
+     * Null when the client is not connected, so the query fails, or when no purchased, validly
+     * signed purchase of productId is among the results.
+     */
+    private suspend fun findPurchase(productType: String, productId: String): Purchase? {
+        val result = billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(productType).build()
+        )
+        return result.purchasesList.firstOrNull {
+            productId in it.products &&
+                    it.purchaseState == Purchase.PurchaseState.PURCHASED && isSignatureValid(it)
+        }
+    }
+
+    suspend fun acknowledgePurchase(purchaseToken: String): BillingResult =
+        billingClient.acknowledgePurchase(
+            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+        )
+
     /**
      * Null until a purchase of sku has been recorded by setSkuStateFromPurchase.
      */
@@ -563,7 +600,7 @@ class BillingHelper private constructor(
             application: Application,
             defaultScope: CoroutineScope,
             knownInAppSKUs: Array<String>,
-            knowConsumableInAppKUSs: Array<String>
+            knowConsumableInAppKUSs: Array<String> = emptyArray()
         ): BillingHelper {
             // Double-checked locking: only the first call builds the helper, and every later call
             // returns it and ignores its own arguments.

@@ -624,7 +624,7 @@ class CallFragment : Fragment() {
                                         when (it) {
                                             is DataState.Success -> {
                                                 context?.let { ctx ->
-                                                    if (ctx.blockOrUnblockInDevice(
+                                                    if (blockOrUnblockInDevice(ctx,
                                                             it.data,
                                                             listItem.number
                                                         ) == 1

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import com.calvetec.adsdk.AdSdk
 import com.calvetec.adsdk.ads.AppOpenAdManager
+import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.data.models.PremiumPlan
 import com.calvetec.callergo.databinding.ActivityPremiumBinding
@@ -46,7 +47,7 @@ class PremiumActivity : BaseActivity(), PremiumPurchased {
     private val activityPremiumBinding: ActivityPremiumBinding by lazy { ActivityPremiumBinding.inflate(layoutInflater) }
     private val premiumViewModel: PremiumViewModel by viewModels()
 
-    private val billingHelper: BillingHelper by lazy { BillingHelper(this) }
+    private val billingHelper: BillingHelper by lazy { (application as MyApp).billingHelper }
 
     private var purchaseFlow: Job? = null
     private var purchasedSKU: String? = null
