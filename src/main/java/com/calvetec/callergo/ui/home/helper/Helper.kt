@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import java.io.IOException
 import java.io.InputStream
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -99,9 +100,9 @@ fun formatToYesterdayOrToday(date: Long?): String? {
             date.asFormattedDate("MMMM dd, yyyy, HH:mm:ss"),
             getFormatter("MMMM dd, yyyy, HH:mm:ss")
         )
-        val today = LocalDateTime.now()
+        val today = LocalDate.now()
         val yesterday = today.minusDays(1)
-        when (dateTime) {
+        when (dateTime.toLocalDate()) {
             today -> {
                 "Today"
             }
