@@ -95,7 +95,7 @@ object HelperFunctions {
 /**
  * Alternative names under which a SIM slot index may be stored; the order is kept as listed.
  */
-val simSlotName = arrayOf(
+fun getSimSlotName() = arrayOf(
     "extra_asus_dial_use_dualsim",
     "com.android.phone.extra.slot",
     "slot",
@@ -460,8 +460,6 @@ fun Context.getProfileDrawable(position: Int): Drawable? = ContextCompat.getDraw
 
 @JvmName("getProfileDrawableFor")
 fun getProfileDrawable(context: Context, position: Int): Drawable? = context.getProfileDrawable(position)
-
-fun getSimSlotName(): Array<String> = simSlotName
 
 fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean {
     return try {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.calvetec.callergo.ui.details.helper
 
 import android.widget.TextView
