@@ -49,7 +49,7 @@ class ContactSource @Inject constructor(@ApplicationContext private val context:
             // One query returns every contact sorted by primary name, with no forced offset or
             // limit. The single page therefore holds the whole list.
             val contacts = Contacts(context, logger = AndroidLogger(false, "CONTACTREPO")).broadQuery()
-                .orderBy(asc(ContactsFields.DisplayNamePrimary)).forceOffsetAndLimit(false)
+                .orderBy(ContactsFields.DisplayNamePrimary.asc()).forceOffsetAndLimit(false)
                 .findWithContext(Dispatchers.IO)
             // nextKey is null, so paging never asks for a page after this one.
             toLoadResult(contacts, page, null)

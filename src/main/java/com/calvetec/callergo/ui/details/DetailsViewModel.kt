@@ -28,6 +28,7 @@ import com.calvetec.callergo.utils.Constants
 import com.calvetec.callergo.utils.clearPhoneNumber
 import com.calvetec.callergo.utils.state.DataState
 import contacts.core.Contacts
+import contacts.core.`in`
 import contacts.core.entities.Contact
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -220,9 +221,8 @@ class DetailsViewModel @Inject constructor(
                 if (it.isNotEmpty()) {
                     val favouriteList = ArrayList<SelectableContactItem>()
                     for (i in it) {
-                        val phone = Contacts(context).query()
-                            .wherePhoneNumber(i.phoneNumber.clearPhoneNumber())
-                            .wherePhone().find()
+                        val phone = Contacts(context).phoneLookupQuery()
+                            .whereExactlyMatches(i.phoneNumber.clearPhoneNumber()).find()
                         if (phone.isNotEmpty() && phone[0].displayNamePrimary != null) {
                             // A favourite is shown only if its number still resolves to a device
                             // contact with a display name and it was stored under the current
@@ -291,9 +291,8 @@ class DetailsViewModel @Inject constructor(
                         blockedList = ArrayList(it)
                         val blockedContactList = ArrayList<SelectableBlockContactItem>()
                         for (i in it) {
-                            val contacts = Contacts(context).query()
-                                .wherePhoneNumber(i.phoneNumber.clearPhoneNumber())
-                                .wherePhone().find()
+                            val contacts = Contacts(context).phoneLookupQuery()
+                                .whereExactlyMatches(i.phoneNumber.clearPhoneNumber()).find()
                             if (contacts.isNotEmpty() && contacts[0].displayNamePrimary != null) {
                                 if(phoneMe == i.serviceDictationUser){
                                     blockedContactList.add(i)
@@ -322,7 +321,7 @@ class DetailsViewModel @Inject constructor(
             // A null or 0 id falls back to a partial name match, and the first hit is used.
             val contact = if(id!=null && id!=0L){
                 val phone = Contacts(context).query()
-                    .where { Contact.Id belongsTo listOf(id) }
+                    .where { Contact.Id `in` listOf(id) }
                     .find()
                 if(phone.isNotEmpty()){
                     phone[0]
@@ -467,7 +466,7 @@ class DetailsViewModel @Inject constructor(
             val phoneMe = userDao.getUser()?.phoneNo
             // A null or 0 id falls back to a partial name match, and the first hit is used.
             val contact = if(id!=null && id != 0L){
-                Contacts(context).query().where { Contact.Id belongsTo listOf(id) }.find().let {
+                Contacts(context).query().where { Contact.Id `in` listOf(id) }.find().let {
                     if(it.size>0){
                         it[0]
                     }else{
