@@ -25,6 +25,7 @@ import com.velmevan.www.chooloolib.util.OnSpamOptionClick
 import com.velmevan.www.chooloolib.util.SpamItemModel
 import com.velmevan.www.chooloolib.util.SpamOptionsAdapter
 import com.velmevan.www.chooloolib.util.dragview.DraggableListener
+import com.velmevan.www.chooloolib.util.ifNew
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import com.squareup.picasso.Picasso

@@ -20,8 +20,8 @@ class CallItemsFragment @Inject constructor() : Hilt_CallItemsFragment<CallItems
     override fun onSetup() {
         adapter.onHangupClick = viewState::onHangupClick
         adapter.onSplitClick = viewState::onSplitClick
-        binding.itemsScrollView.setLayoutManager(LinearLayoutManager(requireContext()))
-        binding.itemsScrollView.setAdapter(adapter)
+        binding.itemsScrollView.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.itemsScrollView.recyclerView.adapter = adapter
         viewState.calls.observe(viewLifecycleOwner) { calls ->
             adapter.items = calls
             binding.empty.empty.visibility = if (calls.isEmpty()) View.VISIBLE else View.GONE
