@@ -1,0 +1,166 @@
+package com.velmevan.www.chooloolib.service
+
+import android.app.Application
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.media.AudioManager
+import android.net.Uri
+import android.os.PowerManager
+import android.os.Vibrator
+import android.telecom.Call
+import android.telecom.CallAudioState
+import android.telecom.InCallAdapter
+import android.telecom.Phone
+import android.telecom.TelecomManager
+import androidx.core.app.NotificationManagerCompat
+import androidx.test.core.app.ApplicationProvider
+import com.android.internal.telecom.IInCallAdapter
+import com.velmevan.www.chooloolib.interactor.audio.AudiosInteractorImpl
+import com.velmevan.www.chooloolib.interactor.callaudio.CallAudiosInteractorImpl
+import com.velmevan.www.chooloolib.interactor.calls.CallsInteractorImpl
+import com.velmevan.www.chooloolib.interactor.color.ColorsInteractorImpl
+import com.velmevan.www.chooloolib.interactor.phoneaccounts.PhonesInteractorImpl
+import com.velmevan.www.chooloolib.interactor.proximity.ProximitiesInteractorImpl
+import com.velmevan.www.chooloolib.interactor.string.StringsInteractorImpl
+import com.velmevan.www.chooloolib.notification.CallNotification
+import com.velmevan.www.chooloolib.repository.calls.CallsRepositoryImpl
+import com.velmevan.www.chooloolib.ui.call.CallViewState
+import com.velmevan.www.chooloolib.ui.call.NewCallActivity
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import io.reactivex.disposables.CompositeDisposable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCall
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import java.lang.reflect.Proxy
+
+/**
+ * Telecom hands CallService a call; the call screen's clicks then reach the call and its audio.
+ * The call records what its in-call adapter (Telecom's side) is asked to do.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CallServiceTest.InCallApp::class)
+class CallServiceTest {
+    /**
+     * Plays the app component for CallService, injecting what the component builds for it.
+     */
+    class InCallApp : Application(), GeneratedComponentManager<Any> {
+        val calls = CallsInteractorImpl()
+        val callAudios = CallAudiosInteractorImpl()
+
+        override fun generatedComponent(): Any =
+            object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+                override fun serviceComponentBuilder() = object : ServiceComponentBuilder {
+                    override fun service(service: Service) = this
+                    override fun build(): ServiceComponent =
+                        object : ServiceComponent, CallService_GeneratedInjector {
+                            override fun injectCallService(callService: CallService) {
+                                val app = this@InCallApp
+                                CallService_MembersInjector.injectCallAudios(callService, callAudios)
+                                CallService_MembersInjector.injectCallsRepository(callService, CallsRepositoryImpl())
+                                CallService_MembersInjector.injectCallsInteractor(callService, calls)
+                                CallService_MembersInjector.injectCallNotification(
+                                    callService, CallNotification(
+                                        calls, ColorsInteractorImpl(app), PhonesInteractorImpl(app),
+                                        StringsInteractorImpl(app), callAudios, app,
+                                        NotificationManagerCompat.from(app)
+                                    )
+                                )
+                            }
+                        }
+                }
+            }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<InCallApp>()
+    private val service = Robolectric.buildService(CallService::class.java).create().get()
+    private val telecom = mutableListOf<List<Any?>>()
+
+    private fun handCall(state: Int): CallViewState {
+        val adapter = Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(IInCallAdapter::class.java)
+        ) { _, method, args -> telecom += listOf(method.name) + args.orEmpty().drop(1); null }
+        val call = ReflectionHelpers.callConstructor(
+            Call::class.java, from(Phone::class.java, null), from(String::class.java, "1"),
+            from(InCallAdapter::class.java, InCallAdapter(adapter as IInCallAdapter)),
+            from(String::class.java, app.packageName), from(Int::class.javaPrimitiveType, 35)
+        )
+        val capabilities = Call.Details.CAPABILITY_HOLD or Call.Details.CAPABILITY_SUPPORT_HOLD or
+                Call.Details.CAPABILITY_MUTE
+        Shadow.extract<ShadowCall>(call).setDetails(
+            Call.Details(
+                state, "1", Uri.parse("tel:+15551234"), 1, null, 1, null, capabilities, 0, null,
+                0L, null, 0, null, null, null, 0L, null, Call.Details.DIRECTION_INCOMING, 0, null
+            )
+        )
+        Shadow.extract<ShadowCall>(call).setState(state)
+        service.onCallAdded(call)
+        return CallViewState(
+            app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager, app.calls,
+            AudiosInteractorImpl(
+                app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator,
+                app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            ),
+            ColorsInteractorImpl(app), PhonesInteractorImpl(app), StringsInteractorImpl(app),
+            CompositeDisposable(), app.callAudios,
+            ProximitiesInteractorImpl(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
+        )
+    }
+
+    @Test
+    fun aRingingCallOpensTheCallScreenWithTheCallersNumber() {
+        val viewState = handCall(Call.STATE_RINGING)
+
+        assertEquals(NewCallActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals("+15551234", viewState.number.value)
+        assertEquals(CallViewState.UIState.INCOMING, viewState.uiState.value)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("+15551234", shadowOf(notification).contentTitle)
+    }
+
+    @Test
+    fun answerAndRejectReachTheCall() {
+        val viewState = handCall(Call.STATE_RINGING)
+
+        viewState.onAnswerClick()
+        viewState.onRejectClick()
+
+        assertEquals(listOf("answerCall", 0), telecom[0])
+        assertEquals(listOf("rejectCall", false, null), telecom[1])
+    }
+
+    @Test
+    fun muteHoldAndSpeakerReachTheCallAudio() {
+        val viewState = handCall(Call.STATE_ACTIVE)
+
+        viewState.onMuteClick()
+        viewState.onHoldClick()
+        viewState.onSpeakerClick()
+
+        @Suppress("DEPRECATION")
+        val audio = service.callAudioState
+        assertTrue(audio.isMuted)
+        assertEquals(CallAudioState.ROUTE_SPEAKER, audio.route)
+        assertEquals(listOf("holdCall"), telecom.single())
+    }
+
+    @Test
+    fun aKeypadKeyPlaysItsToneOnTheCall() {
+        handCall(Call.STATE_ACTIVE).onCharKey('7')
+
+        assertEquals(listOf(listOf("playDtmfTone", '7'), listOf("stopDtmfTone")), telecom)
+    }
+}
