@@ -58,7 +58,7 @@ class ExitDialogFragment:Hilt_ExitDialogFragment() {
     /**
      * The ad container and fallback text are always toggled as a pair; clicks are also logged.
      */
-    private val nativeAdLoadCallback = object : NativeAdLoadListener {
+    private val nativeAdLoadCallback = object : NativeAdLoadListener() {
 
         override fun onAdClicked() {
             logFirebaseEvent()

@@ -543,7 +543,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
             if (isPurchased) {
                 // AppOpenAdManager is told about premium status only once the ad SDK has been
                 // initialized.
-                if (AdSdk.isSdkInitialized) {
+                if (AdSdk.isSdkInitialized()) {
                     AppOpenAdManager.setPremiumUser(true)
                 }
                 lifecycleScope.launch {

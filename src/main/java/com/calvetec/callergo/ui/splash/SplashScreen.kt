@@ -209,7 +209,7 @@ class SplashScreen: Hilt_SplashScreen(){
             testDeviceId,
             (application as MyApp).getAdvertId(),
             R.raw.ad_response,
-            object : AdInitializeListener {
+            object : AdInitializeListener() {
                 override fun onSdkInitialized(isHardStopEnabled: Boolean) {
                     super.onSdkInitialized(isHardStopEnabled)
                     // Under hard stop, only the help message and contact button are shown. No ads
@@ -245,7 +245,7 @@ class SplashScreen: Hilt_SplashScreen(){
                         AdSdk.loadAd(
                             this@SplashScreen, this@SplashScreen,
                             "interstitial_splash_ad",
-                            loadListener = object : InterstitialAdLoadListener {
+                            loadListener = object : InterstitialAdLoadListener() {
                                 override fun onAdLoaded(interstitialAd: InterstitialAd?) {
                                     mAdManagerInterstitialAd = interstitialAd
                                 }

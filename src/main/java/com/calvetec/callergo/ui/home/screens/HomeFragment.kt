@@ -156,7 +156,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     internal val detailsViewModel: DetailsViewModel by viewModels()
 
-    private val nativeAdLoadCallback = object : NativeAdLoadListener {
+    private val nativeAdLoadCallback = object : NativeAdLoadListener() {
         override fun onAdClicked() {
             logFirebaseEvent()
         }
