@@ -94,7 +94,7 @@ interface Services {
 
     @GET
     suspend fun getSpamNumbers(
-        @Header("Authorization") firebaseToken: String,
+        @Header("Authorization") firebaseToken: String?,
         @Header("Content-Type") contentType: String = "application/json",
         @Url url: String
     ) : retrofit2.Response<ResponseSpamDirectory>
@@ -114,7 +114,7 @@ interface Services {
     suspend fun getCallAnalytics(
         @Query("from") fromData: Long,
         @Query("to") toDate: Long,
-        @Header("Authorization") authToken: String
+        @Header("Authorization") authToken: String?
     ): retrofit2.Response<ResponseAnalytics>
 
     @Multipart

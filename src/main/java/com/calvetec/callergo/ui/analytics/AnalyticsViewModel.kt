@@ -5,11 +5,13 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calvetec.callergo.data.models.responses.ResponseAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AnalyticsViewModel @Inject constructor(
     private val repository: AnalyticsRepository
 ) : ViewModel() {
@@ -24,9 +26,11 @@ class AnalyticsViewModel @Inject constructor(
     fun getCallAnalytics(from: Long, to: Long) {
         // This runs off the main thread, so the result is delivered with postValue rather than
         // setValue.
+        // A failed request posts only responseError, which ends the progress view.
         CoroutineScope(Dispatchers.IO).launch {
-            val analytics = repository.getAnalytics(from, to)
-            analyticsData.postValue(analytics)
+            val analytics = runCatching { repository.getAnalytics(from, to) }.getOrNull()
+            if (analytics != null) analyticsData.postValue(analytics)
+            responseError.postValue(analytics == null)
         }
     }
 

@@ -34,6 +34,7 @@ import com.microsoft.clarity.ClarityConfig
 import contacts.core.entities.Contact
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLDecoder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
@@ -164,11 +165,13 @@ class DialerActivity : Hilt_DialerActivity(), OnButtonClick {
                 }
 
                 // An empty number clears the list without querying; any other value starts a
-                // contact search and shows the latest result. Loading shows the progress bar, and
-                // every other state hides it.
+                // contact search, cancelling the one before, and shows its result. Loading shows
+                // the progress bar, and every other state hides it.
+                var searchJob: Job? = null
                 dialerViewModel.edtPhoneNumber.observe(this@DialerActivity, Observer {
+                    searchJob?.cancel()
                     if(it.isNotEmpty()){
-                        lifecycleScope.launchWhenStarted {
+                        searchJob = lifecycleScope.launchWhenStarted {
                             dialerViewModel.searchContacts(it.toString()).collectLatest {
                                 dataState ->
                                 when (dataState) {

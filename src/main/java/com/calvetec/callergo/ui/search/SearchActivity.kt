@@ -43,7 +43,7 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
 
         val binding = ActivitySearchBinding.inflate(layoutInflater)
         val recentAdapter = RecentHistoryAdapter()
-        val searchAdapter = SearchAdapter(object : OnContactSelected {
+        val onContactSelected = object : OnContactSelected {
             override fun onContactClicked(contact: Contact) {
                 // The tapped contact is saved to recents before the info screen opens.
                 searchViewModel.addToRecents(contact)
@@ -52,7 +52,9 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
                     putExtra("contact_name", contact.displayNamePrimary)
                 })
             }
-        })
+        }
+        val searchAdapter = SearchAdapter(onContactSelected)
+        val historyAdapter = SearchAdapter(onContactSelected)
         favAdapter.setListener(this)
         recentAdapter.setListener(this)
 
@@ -72,9 +74,8 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
 
         binding.rvSearch.adapter = searchAdapter
         binding.rvFavourites.adapter = favAdapter
-        // The history list and the search list share one adapter, so every updateData call
-        // replaces what both lists show.
-        binding.rvHistory.adapter = searchAdapter
+        binding.rvHistory.adapter = historyAdapter
+        binding.rvRecents.adapter = recentAdapter
 
         binding.clearHistory.setOnClickListener {
             searchViewModel.clearHistory().observe(this) {
@@ -87,9 +88,7 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
                             Toast.LENGTH_LONG
                         )
                             .show()
-                        // An empty list with an empty query clears the shared adapter, emptying
-                        // the history and search lists together.
-                        searchAdapter.updateData(arrayListOf(), "")
+                        historyAdapter.updateData(arrayListOf(), "")
                     }
                     else -> {}
                 }
@@ -122,7 +121,7 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
                             loadFav(binding)
                             gone(binding.errorTv)
                             visible(binding.llHistory)
-                            searchAdapter.updateData(it.data, "")
+                            historyAdapter.updateData(it.data, "")
                             Log.i("tester", it.data.toString())
                             gone(binding.llSearchContact)
                             gone(binding.pbLoading)
@@ -196,7 +195,7 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
                         visible(binding.llHistory)
                         gone(binding.llSearchRecent)
                         gone(binding.llSearchContact)
-                        loadRecents(binding, searchAdapter)
+                        loadRecents(binding, historyAdapter)
                     }
                 }
             }

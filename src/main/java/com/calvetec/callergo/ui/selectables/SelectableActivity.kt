@@ -245,7 +245,7 @@ class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
         when (activityType) {
             Constants.ActivityType.Favourite.type -> {
                 binding?.toolbar?.title = "Favourites"
-                favouritesViewModel.allFavourites.observe(this) { list ->
+                favouritesViewModel.getAllFavourites().observe(this) { list ->
                     when (list) {
                         is DataState.Error -> {
                             // An error shows the placeholder and the message both on screen and
@@ -310,7 +310,7 @@ class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
             }
             else -> {
                 binding?.toolbar?.title = "Block List"
-                favouritesViewModel.blockList.observe(this) { list ->
+                favouritesViewModel.getBlockList().observe(this) { list ->
                     when (list) {
                         is DataState.Error -> {
                             binding?.pbLoading?.visibility = View.GONE
@@ -432,7 +432,8 @@ class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
             // the click is otherwise ignored.
             try {
                 val list = rvAdapter.getList()
-                list?.forEach {
+                // One call removes every selected row; the first row's type picks the list.
+                list?.firstOrNull()?.let {
              hideSelectAll()
              when (it) {
                  is SelectableContactItem -> {
@@ -589,13 +590,10 @@ class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
                 favoriteList.forEach {
                     contact.rawContacts.forEach { rawContacts ->
                         for (phones in rawContacts.phones) {
-                            // Favourite numbers are compared after clearPhoneNumber on both sides;
-                            // the block check below compares them unchanged.
+                            // Numbers are compared after clearPhoneNumber on both sides; any phone
+                            // already in the list counts.
                             if ((phones.number ?: "").clearPhoneNumber() == it.phoneNumber.clearPhoneNumber()) {
                                 isInFavorite = true
-                            } else {
-                                isInFavorite = false
-                                break
                             }
                         }
                     }
@@ -617,11 +615,8 @@ class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
                 blockedList.forEach {
                     contact.rawContacts.forEach { rawContacts ->
                         for (phones in rawContacts.phones) {
-                            if (phones.number == it.phoneNumber) {
+                            if ((phones.number ?: "").clearPhoneNumber() == it.phoneNumber.clearPhoneNumber()) {
                                 isBlocked = true
-                            } else {
-                                isBlocked = false
-                                break
                             }
                         }
                     }
@@ -659,8 +654,8 @@ class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
                                     }
                                     // The success toast is shown only when the returned number,
                                     // with whitespace removed, parses to a non-zero value.
-                                    if (it.data.clearPhoneNumber().filterNot { it.isWhitespace() }
-                                            .toLong() != 0L) {
+                                    if ((it.data.clearPhoneNumber().filterNot { it.isWhitespace() }
+                                            .toLongOrNull() ?: 0L) != 0L) {
                                         Toast.makeText(
                                             this,
                                             "Added into block list",
@@ -709,8 +704,8 @@ class SelectableActivity : Hilt_SelectableActivity(), OnAddToList {
                                 }
                                 // This branch also strips '+' before parsing, so a value such as
                                 // "+0" yields 0 and no toast.
-                                if (it.data.clearPhoneNumber().filterNot { it.isWhitespace() }
-                                        .replace("+", "").toLong() != 0L) {
+                                if ((it.data.clearPhoneNumber().filterNot { it.isWhitespace() }
+                                        .replace("+", "").toLongOrNull() ?: 0L) != 0L) {
                                     Toast.makeText(
                                         this,
                                         "Added into block list",

@@ -7,6 +7,7 @@ import android.provider.BlockedNumberContract
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.calvetec.callergo.data.db.UserDao
 import com.calvetec.callergo.data.models.SelectableBlockContactItem
 import com.calvetec.callergo.data.models.SelectableBlockContactType
@@ -20,11 +21,13 @@ import contacts.core.Fields
 import contacts.core.equalTo
 import contacts.core.entities.Contact
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelectableViewModel @Inject constructor(
     private val favouritesRepository: SelectableRepository,
     @ApplicationContext private val context: Context,
@@ -115,7 +118,7 @@ class SelectableViewModel @Inject constructor(
     fun getAllFavourites(): LiveData<DataState<List<SelectableContactItem>?>> {
         val data: MutableLiveData<DataState<List<SelectableContactItem>?>> = MutableLiveData()
         data.postValue(DataState.Loading)
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             var parentNumber = 0L
             try {
                 val user = userDao.getUser()
@@ -123,8 +126,9 @@ class SelectableViewModel @Inject constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // collect keeps running and posts again on every emission from the repository.
-            favouritesRepository.getAllFavourites().collect {
+            // collect keeps running, until the view model is cleared, and posts again on every
+            // emission from the repository.
+            favouritesRepository.allFavourites.collect {
                 if (it==null)
                     data.postValue(DataState.Error("Could not fetch favourite contacts"))
                 else {
@@ -166,7 +170,7 @@ class SelectableViewModel @Inject constructor(
     fun getBlockList(): LiveData<DataState<List<SelectableBlockContactItem>?>> {
         val data: MutableLiveData<DataState<List<SelectableBlockContactItem>?>> = MutableLiveData()
         data.postValue(DataState.Loading)
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             var parentNumber = 0L
             try {
                 val user = userDao.getUser()
@@ -174,7 +178,7 @@ class SelectableViewModel @Inject constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            favouritesRepository.getAllBlocked().collect {
+            favouritesRepository.allBlocked.collect {
                 if (it == null)
                     data.postValue(DataState.Error("Could not fetch favourite contacts"))
                 else {
@@ -313,10 +317,10 @@ class SelectableViewModel @Inject constructor(
             // without that role nothing is removed and the result stays null.
             if (Utils.isAlreadyDefaultDialer(context)) {
                 val values = ContentValues()
-                // This throws if no contact matched. Only the first raw contact's phones are
-                // unblocked, and the one ContentValues is reused with its number key overwritten
-                // on each pass.
-                rawContacts!!.rawContacts[0].phones.forEach {
+                // Nothing is unblocked if no contact matched. Only the first raw contact's phones
+                // are unblocked, and the one ContentValues is reused with its number key
+                // overwritten on each pass.
+                rawContacts?.rawContacts?.firstOrNull()?.phones?.forEach {
                     values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, it.number)
                     // The result holds only the last phone's delete count. Below API 24 there is
                     // no blocked-numbers provider, so the result is 0.

@@ -40,7 +40,7 @@ class SpamFragment : Hilt_SpamFragment() {
 
         // When auto-update is on, numbers refresh as soon as this is observed; offline only shows
         // a toast and leaves the switch and date as they were.
-        spamViewModel.spamAuto.observe(viewLifecycleOwner, Observer {
+        spamViewModel.getSpamAuto().observe(viewLifecycleOwner, Observer {
             if(it==true){
                 if(!networkManager.isConnected()){
                     Toast.makeText(requireContext(),"Please connect to a network",Toast.LENGTH_SHORT).show()
@@ -132,7 +132,7 @@ class SpamFragment : Hilt_SpamFragment() {
             startActivity(intent)
         }
 
-        spamViewModel.blockList.observe(viewLifecycleOwner, Observer {
+        spamViewModel.getBlockList().observe(viewLifecycleOwner, Observer {
             binding.blockCount.text = getString(R.string.block_count, it.toString())
         })
 

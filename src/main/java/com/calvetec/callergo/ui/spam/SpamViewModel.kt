@@ -12,6 +12,7 @@ import com.calvetec.callergo.utils.state.NetworkManager
 import com.google.gson.Gson
 import com.mocklets.pluto.PlutoLog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.json.JSONArray
 
+@HiltViewModel
 class SpamViewModel @Inject constructor(
     private val spamRepository: SpamRepository,
     private val cipher: AESCBCPKCS5Encryption,
@@ -35,14 +37,14 @@ class SpamViewModel @Inject constructor(
     fun getSpamNumbers() {
         CoroutineScope(Dispatchers.IO).launch {
             if (networkManager.isConnected()) {
-                val decryptedList = mutableListOf<String>()
-                // A null response or null jsonStr leaves the list empty.
-                spamRepository.updateSpamDirectory()?.jsonStr?.forEach {
-                    decryptedList.add(cipher.decrypt(it))
-                }
-                // Any failure is swallowed and nothing is saved, including an empty list, where
-                // getJSONObject(0) throws.
+                // Any failure, of the request too, is swallowed and nothing is saved, including
+                // an empty list, where getJSONObject(0) throws.
                 runCatching {
+                    val decryptedList = mutableListOf<String>()
+                    // A null response or null jsonStr leaves the list empty.
+                    spamRepository.updateSpamDirectory()?.jsonStr?.forEach {
+                        decryptedList.add(cipher.decrypt(it))
+                    }
                     // A Kotlin list's toString joins its items as "[a, b]", so decrypted JSON
                     // object strings become JSON array text. Only the first object is parsed and
                     // saved.

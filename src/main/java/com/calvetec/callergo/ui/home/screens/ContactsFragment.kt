@@ -66,7 +66,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
             }
 
             // This observes with the view's lifecycle, so updates stop when the view is destroyed.
-            homeViewModel.favouritesList.observe(viewLifecycleOwner){
+            homeViewModel.getFavouritesList().observe(viewLifecycleOwner){
                 when(it){
                     is DataState.Success -> {
                         // An empty favourites list hides both the list and its title.
@@ -87,7 +87,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
                 // Collection stops below STARTED and restarts when the view is started again.
                 // collectLatest drops a pending submit when newer PagingData arrives.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    homeViewModel.contactStream.collectLatest { pagingData ->
+                    homeViewModel.getContactStream().collectLatest { pagingData ->
                         contactsAdapter.submitData(pagingData)
                     }
                 }

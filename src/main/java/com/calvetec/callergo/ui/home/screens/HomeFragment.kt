@@ -65,6 +65,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.snackbar.Snackbar
 import com.mocklets.pluto.PlutoLog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -185,7 +186,7 @@ class HomeFragment : Hilt_HomeFragment() {
             result.data?.let {
                 // The "action" extra may be null; it is forwarded to HomeActivity unchanged.
                 val action = it.getStringExtra("action")
-                (requireActivity() as HomeActivity).setDialerCallback(action)
+                (requireActivity() as HomeActivity).dialerCallback = action
             }
         }
     }
@@ -364,33 +365,6 @@ class HomeFragment : Hilt_HomeFragment() {
                     pbLoading.visibility = View.GONE
                 }
             }
-
-            dialpad.setOnClickListener {
-                dialerCallback.launch(Intent(requireContext(),DialerActivity::class.java))
-            }
-        }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        subscribeObserver()
-        // Reloads on every resume so calls made or removed while away show up.
-        refreshCallLogs()
-    }
-
-    internal fun refreshCallLogs() {
-        fragmentHomeBinding?.apply {
-            this.rvRecents.visibility = View.VISIBLE
-            this.errorTvContact.visibility = View.GONE
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Reads the filter at call time; collectLatest drops an older submitData when a
-                // newer PagingData arrives.
-                homeViewModel.getRecentStream(homeViewModel.filter.value)
-                    .collectLatest { pagingData ->
-                        adapter.submitData(pagingData)
-                    }
-            }
-
             adapter.addLoadStateListener { loadState ->
                 // show empty list
                 if (adapter.itemCount <= 0) {
@@ -410,6 +384,35 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
             }
+
+            dialpad.setOnClickListener {
+                dialerCallback.launch(Intent(requireContext(),DialerActivity::class.java))
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        subscribeObserver()
+        // Reloads on every resume so calls made or removed while away show up.
+        refreshCallLogs()
+    }
+
+    private var recentsJob: Job? = null
+
+    internal fun refreshCallLogs() {
+        fragmentHomeBinding?.apply {
+            this.rvRecents.visibility = View.VISIBLE
+            this.errorTvContact.visibility = View.GONE
+            // Reads the filter at call time; the previous refresh's collector is cancelled first.
+            recentsJob?.cancel()
+            recentsJob = viewLifecycleOwner.lifecycleScope.launch {
+                homeViewModel.getRecentStream(homeViewModel.filter.value)
+                    .collectLatest { pagingData ->
+                        adapter.submitData(pagingData)
+                    }
+            }
+
         }
     }
 

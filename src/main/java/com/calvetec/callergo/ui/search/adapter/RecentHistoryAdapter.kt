@@ -49,10 +49,10 @@ class RecentHistoryAdapter : RecyclerView.Adapter<RecentHistoryAdapter.RecentHis
                     }
                 }
             }
-            binding.callTypeIv.bindCallType(currItem.callType)
+            bindCallType(binding.callTypeIv, currItem.callType)
             // Colour is set in both branches because a reused holder would otherwise keep the spam
             // colour from an earlier row.
-            if (currItem.type == 3) {
+            if (currItem.callType == 3) {
                 binding.nameTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.spam_color))
             } else {
                 binding.nameTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.darkBlueTextColor))
