@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 
@@ -72,7 +73,7 @@ class ProfileRepository @Inject constructor(
         }
         try {
             // A request without a photo goes to a separate endpoint that takes no image part.
-            val response: Response<Void> = if(fileToUpload == null){
+            val response: Response<ResponseBody> = if(fileToUpload == null){
                 services.updateUser(
                     refreshToken,
                     requestData,

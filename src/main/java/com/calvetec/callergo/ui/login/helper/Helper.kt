@@ -19,3 +19,5 @@ fun bindImageToCIV(view: CircleImageView, file: File?) {
 fun String?.createPartFromString(): RequestBody =
     this?.toRequestBody(MultipartBody.FORM)
         ?: "".toRequestBody(null)
+
+fun createPartFromString(text: String?): RequestBody = text.createPartFromString()
