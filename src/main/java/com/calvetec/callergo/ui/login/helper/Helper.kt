@@ -20,4 +20,5 @@ fun String?.createPartFromString(): RequestBody =
     this?.toRequestBody(MultipartBody.FORM)
         ?: "".toRequestBody(null)
 
+@JvmName("createPartFromText")
 fun createPartFromString(text: String?): RequestBody = text.createPartFromString()
