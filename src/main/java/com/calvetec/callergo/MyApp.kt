@@ -24,7 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.io.IOException
 
@@ -106,9 +107,9 @@ class MyApp : Hilt_MyApp() {
         CoroutineScope(Dispatchers.IO).launch {
             // Every stored premium change is pushed to the app-open ad manager.
             callerGoDataStore.getBoolean("premium_purchased", false)
-                .collectLatest {
+                .onEach {
                     AppOpenAdManager.setPremiumUser(it)
-                }
+                }.launchIn(this)
 
             // check purchase state
             billingHelper.checkPurchaseState()

@@ -90,7 +90,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         // The emitted value is ignored. Each emission sets loginScreen as the start destination
         // and reassigns the graph.
-        loginViewModel.getUserLoginState().observe(this) {
+        loginViewModel.userLoginState.observe(this) {
             graph.setStartDestination(R.id.loginScreen)
             navController.graph = graph
         }

@@ -36,7 +36,7 @@ class LoginRepository @Inject constructor(
     suspend fun verifyOTP(
         phoneNumber: String,
         otpCode: String,
-        fcmToken: String,
+        fcmToken: String?,
         authType: String,
         image: File?,
         name: String

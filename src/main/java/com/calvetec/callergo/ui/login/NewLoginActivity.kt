@@ -84,54 +84,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
                         if(token.isNotEmpty())
                         {
                             Log.d("OTP-less", response.data!!.toString())
-                            loginViewModel.sendOTPlessRequest(token).observe(this@NewLoginActivity) {
-                                when (it) {
-                                    is ApiResponse.Error -> {
-                                        loadingDialog?.dismiss()
-                                        showMessage(it.error)
-                                    }
-                                    is ApiResponse.Loading -> {
-                                        loadingDialog?.show()
-                                    }
-                                    is ApiResponse.Success -> {
-                                        loadingDialog?.dismiss()
-                                        // The login state is set to Complete before any
-                                        // navigation.
-                                        loginViewModel.updateLoginState(Constants.LoginState.Complete)
-                                        // After login, Home opens only when every permission in
-                                        // Constants.reqPerms is granted. Otherwise
-                                        // PermissionsActivity opens and this screen is not
-                                        // finished, so it stays on the back stack.
-                                        if (EasyPermissions.hasPermissions(
-                                                this@NewLoginActivity,
-                                                *perms
-                                            )
-                                        ) {
-                                            Intent(
-                                                this@NewLoginActivity,
-                                                HomeActivity::class.java
-                                            ).also { i ->
-                                                i.flags =
-                                                    Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                                startActivity(i)
-                                                finish()
-                                            }
-                                        } else {
-                                            Intent(
-                                                this@NewLoginActivity,
-                                                PermissionsActivity::class.java
-                                            ).also { i ->
-                                                startActivity(i)
-                                            }
-                                        }
-                                    }
-                                    else -> {
-                                        // Any other response state only hides the spinner, so the
-                                        // user stays on this screen.
-                                        loadingDialog?.dismiss()
-                                    }
-                                }
-                            }
+                            signInWithOtpless(token)
                         }
                         else
                         {
@@ -159,5 +112,63 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
                 llOtp.gone()
             }
         }
+        // HandleOtpLessResult forwards the WhatsApp id of the OTPless deep link here
+        if (intent.action == OTPLESS_ACTION) intent.getStringExtra("waId")?.let { signInWithOtpless(it) }
+    }
+
+    private fun signInWithOtpless(token: String) {
+        loginViewModel.sendOTPlessRequest(token).observe(this@NewLoginActivity) {
+            when (it) {
+                is ApiResponse.Error -> {
+                    loadingDialog?.dismiss()
+                    showMessage(it.error)
+                }
+                is ApiResponse.Loading -> {
+                    loadingDialog?.show()
+                }
+                is ApiResponse.Success -> {
+                    loadingDialog?.dismiss()
+                    // The login state is set to Complete before any
+                    // navigation.
+                    loginViewModel.updateLoginState(Constants.LoginState.Complete)
+                    // After login, Home opens only when every permission in
+                    // Constants.reqPerms is granted. Otherwise
+                    // PermissionsActivity opens and this screen is not
+                    // finished, so it stays on the back stack.
+                    if (EasyPermissions.hasPermissions(
+                            this@NewLoginActivity,
+                            *perms
+                        )
+                    ) {
+                        Intent(
+                            this@NewLoginActivity,
+                            HomeActivity::class.java
+                        ).also { i ->
+                            i.flags =
+                                Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            startActivity(i)
+                            finish()
+                        }
+                    } else {
+                        Intent(
+                            this@NewLoginActivity,
+                            PermissionsActivity::class.java
+                        ).also { i ->
+                            startActivity(i)
+                        }
+                    }
+                }
+                else -> {
+                    // Any other response state only hides the spinner, so the
+                    // user stays on this screen.
+                    loadingDialog?.dismiss()
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** Extra naming the action that sent the user to sign in. */
+        const val FROM = "from"
     }
 }

@@ -108,7 +108,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
                     }
 
                 })
-        with(loginViewModel.loginState) {
+        with(loginViewModel.getLoginState()) {
 
         }
         binding.viewPager.adapter = pagerAdapter
@@ -131,7 +131,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
             }
         })
         // Onboarding already done: jump to the last page and continue
-        viewModel.onBoardingStatus.observe(this) {
+        viewModel.getOnBoardingStatus().observe(this) {
             if (it == true) {
                 it.let {
                     lifecycleScope.launch {
@@ -181,11 +181,11 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     startActivity(intent)
                 }
+                // Finishes this activity and any below it in the same task, so back does not return
+                // to onboarding.
+                finishAffinity()
             }
             finishedActivity = true
-            // Finishes this activity and any below it in the same task, so back does not return to
-            // onboarding.
-            finishAffinity()
         }
     }
 
@@ -193,7 +193,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
         // Marking onboarding done first means the next launch jumps straight to the last page and
         // this check.
         viewModel.setOnBoardingStatus()
-        viewModel.eulaStatus.observe(this@OnboardingActivity) {
+        viewModel.getEulaStatus().observe(this@OnboardingActivity) {
             if (it == true) {
                 checkPermissionStatus()
             } else if (!isFinishing && !finishedActivity) {

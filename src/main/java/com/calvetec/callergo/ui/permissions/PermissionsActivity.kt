@@ -53,7 +53,7 @@ class PermissionsActivity : Hilt_PermissionsActivity(), EasyPermissions.Permissi
         isFromEu = ConsentInformation.getInstance(this)
             .isRequestLocationInEeaOrUnknown
         // A null value keeps the previous setting, which starts as true.
-        loginViewModel.showAds.observe(this) {
+        loginViewModel.getShowAds().observe(this) {
             if (it != null) {
                 showAds = it
             }

@@ -275,7 +275,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
                     fragmentProfileBinding.tvProfile.visible()
                     fragmentProfileBinding.logOutTv.visible()
                     fragmentProfileBinding.cardLogin.gone()
-                    profileViewModel.user.observe(viewLifecycleOwner) { dataState ->
+                    profileViewModel.getUser().observe(viewLifecycleOwner) { dataState ->
                         when (dataState) {
                             is DataState.Loading -> {
                             }
@@ -306,7 +306,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
                 fragmentProfileBinding.pbLoading.gone()
             }
 
-            profileViewModel.showAds.observe(viewLifecycleOwner) {
+            profileViewModel.getShowAds().observe(viewLifecycleOwner) {
                 // Null emissions are ignored, and the previous showAds value is kept.
                 if (it != null) {
                     showAds = it
@@ -345,7 +345,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
      * users get the reverse.
      */
     private fun subscribeObservers(binding: FragmentProfileBinding) {
-        profileViewModel.premiumState.observe(viewLifecycleOwner) {
+        profileViewModel.getPremiumState().observe(viewLifecycleOwner) {
             // A null premium state leaves the visibility as it was.
             it?.let {
                 if (it) {
@@ -363,7 +363,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
                 }
             }
         }
-        profileViewModel.loginState
+        profileViewModel.getLoginState()
     }
 
     override fun onResume() {

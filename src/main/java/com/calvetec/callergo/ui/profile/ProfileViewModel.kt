@@ -98,7 +98,7 @@ class ProfileViewModel @Inject constructor(
         emit(DataState.Loading)
         // Each repository state is re-emitted one to one, so Loading can appear twice: once from
         // this flow and once from the repository.
-        repository.updateUser(user,refreshToken).collect {
+        repository.updateUser(user,refreshToken ?: "").collect {
             when (it) {
                 is DataState.Success -> emit(DataState.Success(it.data))
                 is DataState.Error -> emit(DataState.Error(it.error))

@@ -8,6 +8,7 @@ class SplashFullScreenCallback(private val screen: SplashScreen) : FullScreenCon
         super.onAdDismissedFullScreenContent()
         // Dismissal and show failure both cancel the fallback, then navigate unless the app is
         // backgrounded.
+        // Cancel the fallback first so its timer does not call nextScreen a second time.
         screen.proceedAdsHandler.removeCallbacks(screen.processToExecuteWithoutInterstitial)
         if (!screen.appWentBackGround)
             screen.nextScreen()
@@ -16,6 +17,7 @@ class SplashFullScreenCallback(private val screen: SplashScreen) : FullScreenCon
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
         screen.proceedAdsHandler.removeCallbacks(screen.processToExecuteWithoutInterstitial)
+        // A failed show advances like a dismissal, so the user is not left on the splash.
         if (!screen.appWentBackGround)
             screen.nextScreen()
     }
@@ -23,6 +25,7 @@ class SplashFullScreenCallback(private val screen: SplashScreen) : FullScreenCon
     override fun onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent()
         // Showing the ad only cancels the fallback; navigation waits for dismissal.
+        // Showing only cancels the fallback; navigation waits for the dismissal callback.
         screen.proceedAdsHandler.removeCallbacks(screen.processToExecuteWithoutInterstitial)
         screen.adShown = true
     }

@@ -17,7 +17,10 @@ class SplashMaxAdListener(private val screen: SplashScreen) : MaxAdListener {
 
     override fun onAdDisplayed(ad: MaxAd) {
         // Cancel the delayed fallback so it cannot fire while the ad is on screen.
+        // Cancels the pending fallback runnable so it cannot leave the splash while the
+        // interstitial is on screen.
         screen.proceedAdsHandler.removeCallbacks(screen.processToExecuteWithoutInterstitial)
+        // Dropping the reference and setting adShown marks this interstitial as already used.
         screen.postSplashInterstitial = null
         screen.adShown = true
     }
@@ -26,6 +29,7 @@ class SplashMaxAdListener(private val screen: SplashScreen) : MaxAdListener {
         screen.activitySplashBinding.loadingAdText.visibility = View.GONE
         screen.proceedAdsHandler.removeCallbacks(screen.processToExecuteWithoutInterstitial)
         // Navigate only if the app has not gone to the background.
+        // Navigation is skipped while the app is in the background.
         if (!screen.appWentBackGround)
             screen.nextScreen()
     }

@@ -54,26 +54,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
 
 @AndroidEntryPoint
 class SplashScreen: Hilt_SplashScreen(){
-    private val activitySplashBinding by lazy {
+    val activitySplashBinding by lazy {
         ActivitySplashBinding.inflate(layoutInflater)
     }
     private val splashViewModel: SplashViewModel by lazy {
         ViewModelProvider(this)[SplashViewModel::class.java]
     }
-    private var showAds = true
+    var showAds = true
     private var mAdUnit: String = ""
     @Inject
     lateinit var cipher: AESCBCPKCS5Encryption
     @Inject
     lateinit var networkManager: NetworkManager
-    private var nextScreenValue = ""
+    private var nextScreenValue = Constants.LoginState.NotStarted.state
     private var appComesForegroundGround = true
-    private var showAdsFromSharedPref = true
+    var showAdsFromSharedPref = true
     private var isAdManager: Boolean = false
     private var firstLaunch = true
     var appWentBackGround = false
@@ -117,26 +118,16 @@ class SplashScreen: Hilt_SplashScreen(){
             intent.action = "com.calvetec.open.dialer.from.caller.go"
             startActivity(intent)
             finish()
+            return
         }
 
         mAdUnit = getString(R.string.admob_splash_interstitial_id)
         getFirebaseRemoteConfig()
         lifecycleScope.launch {
-            // A premium state is only forwarded when it has a non-empty source and login has not
-            // yet been observed as Complete.
-            splashViewModel.premiumState.collectLatest {
-                when (it) {
-                    is DataState.Success -> {
-                        if(!it.data?.source.isNullOrEmpty()){
-                            if(firstLaunch){
-                                splashViewModel.setPremiumState(it.data)
-                            }
-                        }
-                    }
-                    is DataState.Loading -> { }
-                    is DataState.Error -> { }
-                    else -> { }
-                }
+            // The stored premium state decides showAds and showAdsFromSharedPref, so a premium
+            // user's show_ads is not overwritten by the remote flag.
+            splashViewModel.getPremiumState().collectLatest {
+                SplashStateHandler(this@SplashScreen).handle(it)
             }
         }
         splashViewModel.getLoginState()
@@ -150,8 +141,6 @@ class SplashScreen: Hilt_SplashScreen(){
                 Constants.LoginState.OtpScreen.state -> nextScreenValue = Constants.LoginState.OtpScreen.state
                 Constants.LoginState.Complete.state -> {
                     nextScreenValue = Constants.LoginState.Complete.state
-                    // After a completed login, later premium states are no longer pushed by the
-                    // collector above.
                     firstLaunch = false
                 }
             }
@@ -207,7 +196,7 @@ class SplashScreen: Hilt_SplashScreen(){
         AdSdk.initialize(
             application,
             testDeviceId,
-            (application as MyApp).getAdvertId(),
+            (application as MyApp).advertId,
             R.raw.ad_response,
             object : AdInitializeListener() {
                 override fun onSdkInitialized(isHardStopEnabled: Boolean) {
@@ -390,12 +379,12 @@ class SplashScreen: Hilt_SplashScreen(){
     }
 
     var mAdManagerInterstitialAd: InterstitialAd? = null
-    private var postSplashInterstitial: MaxInterstitialAd? = null
-    private var adShown = false
+    var postSplashInterstitial: MaxInterstitialAd? = null
+    var adShown = false
     var countDownTimer: CountDownTimer? = null
     private var timeOutForInterstitial = 6000L
     var proceedAdsHandler = Handler(Looper.getMainLooper())
-    private lateinit var processToExecuteWithoutInterstitial: Runnable
+    lateinit var processToExecuteWithoutInterstitial: Runnable
 
     /**
      * Polls every 500 ms for up to timeOutForInterstitial for a loaded interstitial. With the 6000
@@ -575,7 +564,7 @@ class SplashScreen: Hilt_SplashScreen(){
             nextScreenFromForeground()
     }
 
-    private fun nextScreen() {
+    fun nextScreen() {
         when (nextScreenValue) {
             Constants.LoginState.NotStarted.state -> {
                 startLoginActivity(Constants.LoginState.NotStarted,appWentBackGround)
@@ -714,16 +703,16 @@ class SplashScreen: Hilt_SplashScreen(){
     }
     /**
      * Runs on an IO scope that is not tied to this activity, so it can complete after the splash
-     * has closed. Each first() suspends until its flow emits. With no billing helper, each plan
-     * gets "Not Available" and no offers.
+     * has closed. Each first() waits for its flow at most timeOutForInterstitial. With no billing
+     * helper or no product details by then, each plan gets "Not Available" and no offers.
      */
     private fun fetchPremiumPlans() {
         CoroutineScope(Dispatchers.IO).launch {
             val details = mutableListOf<PremiumPlan>()
             for (sku in Constants.skuList) {
-                val skuDetail = billingHelper?.getSkuPrice(sku)?.first() ?: "Not Available"
-                val skuName = billingHelper?.getSkuTitle(sku)?.first() ?: "Not Available"
-                val skuOffer = billingHelper?.getOfferPrice(sku)?.first() ?: mutableListOf()
+                val skuDetail = withTimeoutOrNull(timeOutForInterstitial) { billingHelper?.getSkuPrice(sku)?.first() } ?: "Not Available"
+                val skuName = withTimeoutOrNull(timeOutForInterstitial) { billingHelper?.getSkuTitle(sku)?.first() } ?: "Not Available"
+                val skuOffer = withTimeoutOrNull(timeOutForInterstitial) { billingHelper?.getOfferPrice(sku)?.first() } ?: mutableListOf()
                 details.add(
                     PremiumPlan(
                         sku,

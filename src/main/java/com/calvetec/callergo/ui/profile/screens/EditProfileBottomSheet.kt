@@ -237,7 +237,7 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
     ): View {
         // A null value is ignored. The ad is requested only for true; false leaves the banner
         // container as the layout defines it.
-        profileViewModel.showAds.observe(viewLifecycleOwner) {
+        profileViewModel.getShowAds().observe(viewLifecycleOwner) {
             if (it != null) {
                 showAds = it
                 if (it) {
