@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import com.calvetec.callergo.data.models.PremiumPrice
 
 /**
@@ -84,7 +85,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
             fetchPremiumPlans()
         }
         premiumPriceAdapter?.setListener(object : OnClick {
-            override fun onClick(itemName: Any?, adapterPosition: Any?, click: Any?) {
+            override fun onPriceClicked(itemName: PremiumPlan, click: Int) {
                 Constants.premiumPlansList?.let { list ->
                     if (click is Int && click < list.size && click > -1) {
                         val item = list.get(click)
@@ -127,7 +128,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                         // index now tracks the selected row. The submit button and updateItemClick
                         // read the plan at this position.
                         index = click
-                        premiumPriceAdapter?.submitList(list)
+                        premiumPriceAdapter?.submitList(list.toList())
                         Constants.premiumPlansList = list
                     }
                 }
@@ -204,7 +205,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
         try {
             // Only the first emitted value is read. The result is null if the flow completes
             // without emitting.
-            purchasedSKU = premiumViewModel.purchasedSKU.firstOrNull()
+            purchasedSKU = premiumViewModel.getPurchasedSKU().firstOrNull()
             Log.e("TAG", "purchasedSKU 1: $purchasedSKU")
             purchasedSKU?.let { productId ->
                 if (productId.isNotEmpty()) {
@@ -247,14 +248,14 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                 else -> Constants.skuList.toList()
             }
 
-            // Plans are fetched one SKU at a time. first() suspends until each flow emits, and it
-            // throws NoSuchElementException if a flow completes empty. The catch below turns that
-            // into the "Unable to fetch plans." toast.
+            // Plans are fetched one SKU at a time. first() waits at most 6 s for each flow, which
+            // emits only once billing has the product's details; the timeout throws, and the catch
+            // below turns that into the "Unable to fetch plans." toast.
             for (sku in purchasedProductList) {
-                val price = billingHelper.getSkuPrice(sku).first()
-                val title = billingHelper.getSkuTitle(sku).first()
+                val price = withTimeout(6000) { billingHelper.getSkuPrice(sku).first() }
+                val title = withTimeout(6000) { billingHelper.getSkuTitle(sku).first() }
                 val isSuggested = sku == "yearly_sept_2021"
-                val offersList = billingHelper.getOfferPrice(sku).first()
+                val offersList = withTimeout(6000) { billingHelper.getOfferPrice(sku).first() }
 
                 list.add(PremiumPlan(sku, price, title, bestBuy = isSuggested, offerDetails = offersList.toMutableList()))
             }
@@ -276,7 +277,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                             index = list.indexOf(item)
                         }
                     }
-                    premiumPriceAdapter?.submitList(list)
+                    premiumPriceAdapter?.submitList(list.toList())
                 }
             }
             // The screen layout depends on the current SKU. Monthly and half-yearly offer an
@@ -486,7 +487,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                 premiumPriceAdapter.submitList(premiumList)
             }
             premiumPriceAdapter.setListener(object : OnClick {
-                override fun onClick(itemName: Any?, adapterPosition: Any?, click: Any?) {
+                override fun onPriceClicked(itemName: PremiumPlan, click: Int) {
                     list?.let { premiumList ->
                         if (click is Int && click < premiumList.size && click > -1) {
                             val item = premiumList[click]

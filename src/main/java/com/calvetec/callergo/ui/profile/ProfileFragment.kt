@@ -412,7 +412,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide go on and show the error drawable.
@@ -420,10 +420,10 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide set the loaded drawable on profileCiv itself.

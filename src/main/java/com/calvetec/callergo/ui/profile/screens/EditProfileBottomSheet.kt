@@ -190,7 +190,7 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     fragmentEditProfileBinding.icRemove.visibility = View.GONE
@@ -199,10 +199,10 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     fragmentEditProfileBinding.icRemove.visibility = View.VISIBLE
@@ -292,7 +292,7 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         fragmentEditProfileBinding.icRemove.visibility = View.GONE
@@ -301,10 +301,10 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // This also fires when the placeholder itself loads, so the icons are
