@@ -13,9 +13,14 @@ import android.telecom.CallAudioState
 import android.telecom.InCallAdapter
 import android.telecom.Phone
 import android.telecom.TelecomManager
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.test.core.app.ApplicationProvider
 import com.android.internal.telecom.IInCallAdapter
+import com.velmevan.www.chooloolib.R
+import com.velmevan.www.chooloolib.databinding.NewCallBinding
 import com.velmevan.www.chooloolib.interactor.audio.AudiosInteractorImpl
 import com.velmevan.www.chooloolib.interactor.callaudio.CallAudiosInteractorImpl
 import com.velmevan.www.chooloolib.interactor.calls.CallsInteractorImpl
@@ -48,7 +53,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.lang.reflect.Proxy
 
 /**
- * Telecom hands CallService a call; the call screen's clicks then reach the call and its audio.
+ * Telecom hands CallService a call; the call screen's view state and action buttons then reach the
+ * call and its audio.
  * The call records what its in-call adapter (Telecom's side) is asked to do.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -145,10 +151,11 @@ class CallServiceTest {
     @Test
     fun muteHoldAndSpeakerReachTheCallAudio() {
         val viewState = handCall(Call.STATE_ACTIVE)
+        val screen = NewCallBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)))
+        screen.callOptionsNew.setCallActionsListener(viewState)
 
-        viewState.onMuteClick()
-        viewState.onHoldClick()
-        viewState.onSpeakerClick()
+        listOf(R.id.muteBtn, R.id.holdBtn, R.id.speakerBtn)
+            .forEach { screen.callOptionsNew.findViewById<View>(it).performClick() }
 
         @Suppress("DEPRECATION")
         val audio = service.callAudioState
