@@ -15,19 +15,19 @@ import com.calvetec.callergo.utils.getContactDetailsForNonSaved
 suspend fun CallReceiver.blockNonSavedContact(phoneNumber: String) {
     val user = userDao.getUser()
     // Nothing is stored when no details are found for the number.
-    val contact = getContactDetailsForNonSaved(phoneNumber, context) ?: return
+    val contact = getContactDetailsForNonSaved(phoneNumber, context!!) ?: return
 
     blockDao.insert(
         SelectableBlockContactItem(
-            id = user?.phoneNo?.toLongOrNull() ?: 0,
+            parentNumber = user?.phoneNo?.toLongOrNull() ?: 0,
             type = SelectableBlockContactType.Block.value,
-            name = contact.name,
-            email = "",
-            number = contact.number,
+            displayNamePrimary = contact.name,
+            displayNameAlt = "",
+            phoneNumber = contact.number,
             isSelected = false,
             photoUri = contact.photoUri,
-            sipAddress = Uri.parse(""),
-            isFavourite = false
+            photoThumbnailUri = Uri.parse(""),
+            hasPhoneNumber = false
         )
     )
     val values = ContentValues()

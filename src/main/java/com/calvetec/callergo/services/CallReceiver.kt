@@ -191,13 +191,13 @@ class CallReceiver : Hilt_CallReceiver() {
                                     null,
                                     activity.advertId,
                                     R.raw.ad_response,
-                                    adInitializeListener()
+                                    OnReceiveAdInitListener()
                                 )
                             }
                         }
                     }
                     withContext(Dispatchers.Main) {
-                        onReceiveOnMain(intent, context, this@CallReceiver)
+                        onReceivePhoneState(intent, context)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -400,11 +400,10 @@ class CallReceiver : Hilt_CallReceiver() {
                                         )
                                     } else {
                                         // Numbers with no matching contact are handled on the main
-                                        // thread by handleCallStateOnMain.
+                                        // thread by handleCallStateDetails.
                                         CoroutineScope(Dispatchers.Main).launch {
-                                            handleCallStateOnMain(
+                                            handleCallStateDetails(
                                                 incomingNumber,
-                                                this@CallReceiver,
                                                 null,
                                                 it,
                                                 params
@@ -448,7 +447,7 @@ class CallReceiver : Hilt_CallReceiver() {
         }
     }
 
-    private fun loadNativeAd(
+    internal fun loadNativeAd(
         context: Context?,
         binding: NewPopupScreeningBinding,
         nativeId: String
@@ -469,7 +468,7 @@ class CallReceiver : Hilt_CallReceiver() {
                         lifecycleOwner = ProcessLifecycleOwner.get().lifecycle,
                         adId = type,
                         shimmerView = binding.nativeAdDialog,
-                        adSdkListener = nativeAdListener(binding)
+                        adSdkListener = LoadNativeAdListener(binding)
                     )
                 } else {
                     binding.nativeAdDialog.visibility = View.GONE
@@ -502,7 +501,7 @@ class CallReceiver : Hilt_CallReceiver() {
 
         // The touch listener receives the same params object that was used to add the card.
         screeningBinding?.root?.setOnTouchListener(
-            touchListener(
+            SetClickListenersTouchListener(
                 viewParams,
                 this,
                 height
@@ -666,11 +665,11 @@ class CallReceiver : Hilt_CallReceiver() {
                                 context?.let { ctx ->
                                     if (name != null) {
                                         CoroutineScope(Dispatchers.IO).launch {
-                                            unblockContactNumber(this@CallReceiver, name, number, ctx)
+                                            UnblockContactTask(this@CallReceiver, name, number, ctx).run()
                                         }
                                     } else {
                                         CoroutineScope(Dispatchers.IO).launch {
-                                            unblockNumber(this@CallReceiver, number, ctx, name)
+                                            UnblockRecentContactTask(this@CallReceiver, number, ctx, name).run()
                                         }
                                     }
                                 }
@@ -726,7 +725,7 @@ class CallReceiver : Hilt_CallReceiver() {
 
             // Each binding of a card builds a new adapter with five fixed categories.
             val spamOptionsAdapter =
-                SpamOptionsAdapter(spamOptionClickListener(it))
+                SpamOptionsAdapter(CallReceiverSpamOptionClick(it))
             val optionList = mutableListOf<SpamItemModel>()
             optionList.add(
                 SpamItemModel(
@@ -772,20 +771,19 @@ class CallReceiver : Hilt_CallReceiver() {
 
             it.blockButton.setOnClickListener {
 
-                // The card switches to the unblock state before the default-dialer check and
-                // before the block coroutine runs.
-                setSpamUI(name, "Custom", number)
-
-                // The block runs, and the sheet closes, only on the default-dialer path.
+                // The block runs, and the sheet closes, only on the default-dialer path. The card
+                // switches to the unblock state once the block has run.
                 if (context != null && Utils.isAlreadyDefaultDialer(context!!)) {
 
                     if (name != null) {
                         CoroutineScope(Dispatchers.IO).launch {
-                            spamContact(this@CallReceiver, name, number)
+                            BlockContactTask(this@CallReceiver, name, number).run()
+                            withContext(Dispatchers.Main) { setSpamUI(name, "Custom", number) }
                         }
                     } else {
                         CoroutineScope(Dispatchers.IO).launch {
-                            spamNumber(this@CallReceiver, number)
+                            blockNonSavedContact(number.orEmpty())
+                            withContext(Dispatchers.Main) { setSpamUI(name, "Custom", number) }
                         }
                     }
 
@@ -799,7 +797,7 @@ class CallReceiver : Hilt_CallReceiver() {
 
     private fun editContact(contact: Contact, context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
-            editContactAsync(context, contact)
+            editContact(context, contact)
         }
     }
 

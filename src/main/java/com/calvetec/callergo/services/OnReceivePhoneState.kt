@@ -17,9 +17,9 @@ fun CallReceiver.onReceivePhoneState(intentParam: Intent?, contextParam: Context
         TelephonyManager.ACTION_PHONE_STATE_CHANGED -> {
             val context = contextParam ?: return
             val intent = intentParam
-            // A missing subscription extra defaults to Long.MIN_VALUE and passes this check. Only
-            // a value of Int.MAX_VALUE or more drops the broadcast.
-            if (intent.getLongExtra("subscription", Long.MIN_VALUE) < Int.MAX_VALUE) {
+            // A missing subscription extra defaults to Int.MIN_VALUE and passes this check. Only
+            // a value of Int.MAX_VALUE drops the broadcast.
+            if (intent.getIntExtra("subscription", Int.MIN_VALUE) < Int.MAX_VALUE) {
                 this.context = context
                 initFields()
                 // Overlay permission exists only from M onward, so earlier versions count as

@@ -16,13 +16,13 @@ class UnblockRecentContactTask(
     private val receiver: CallReceiver,
     private val number: String,
     private val context: Context,
-    private val contact: Contact
+    private val contact: Contact?
 ) {
 
     suspend fun run() {
         val user = receiver.userDao.getUser()
         // Returns without changing either list or the UI when no details are found for the number.
-        val item = getContactDetailsForNonSaved(number, receiver.context) ?: return
+        val item = getContactDetailsForNonSaved(number, context) ?: return
 
         // The row is built from the looked-up item. Its number is also the one removed from the
         // system list. The owner falls back to 0 when there is no numeric user phone.

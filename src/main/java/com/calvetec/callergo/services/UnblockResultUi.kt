@@ -8,7 +8,7 @@ import contacts.core.entities.Contact
 class UnblockResultUi(
     private val success: Int,
     private val receiver: CallReceiver,
-    private val contact: Contact,
+    private val contact: Contact?,
     private val item: RecentContactItem,
     private val context: Context
 ) {

@@ -38,12 +38,12 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     /**
      * Each access reads RSAKey again; this getter keeps no cached value.
      */
-    val getPublicKey: String
+    val getPublicKey: String?
         get() {
             return RSAKey.getPublicKey(this)
         }
 
-    val getPrivateKey: String
+    val getPrivateKey: String?
         get() {
             return RSAKey.getPrivateKey(this)
         }
@@ -81,7 +81,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
      * with the picked number as a one-element list. An empty list still asks for CALL_PHONE
      * (request code 12) before the message shows.
      */
-    fun makeCall(numberList: List<String>) {
+    fun makeCall(numberList: List<String?>) {
         if (numberList.size < 2) {
             val perms = arrayOf(Manifest.permission.CALL_PHONE)
             if (!EasyPermissions.hasPermissions(this, perms[0])) {
@@ -98,9 +98,10 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                     /*Call activity*/
                     val activity = this
                     val phoneNo = numberList[0]?.trim().toString()
-                    // The saved SIM is read from a DataStore flow off the main thread. It is keyed
-                    // by the trimmed number, so each number keeps its own SIM choice.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // The saved SIM is read from a DataStore flow, which reads off the main thread;
+                    // the call, sheet or message then follows on the main thread. It is keyed by
+                    // the trimmed number, so each number keeps its own SIM choice.
+                    CoroutineScope(Dispatchers.Main).launch {
                         val selectedSIM = dataStore.getInt(phoneNo).firstOrNull()
                         // A saved slot skips the chooser. Without one, the default dialer on API
                         // 23+ with several SIMs asks the user to pick; otherwise a plain
@@ -179,19 +180,20 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                     Manifest.permission.READ_PHONE_STATE
                 ) != PackageManager.PERMISSION_GRANTED
             )
-                // Without READ_PHONE_STATE the account list cannot be read, so no call is placed.
-                return
+                // Without READ_PHONE_STATE the account list cannot be read, so the call goes out
+                // as if no SIM were saved.
+                return setDefaultSim(recipient)
             val listOfAccounts = telecomManager.callCapablePhoneAccounts
 
             // selectedSIM indexes the current account list. A stored index past its end, such as 1
             // with only one account, falls back to setDefaultSim on the main thread, because that
-            // path may show a fragment.
+            // path may show a fragment, and places no second call here.
             listOfAccounts.getOrNull(selectedSIM)?.let {
                 intent.putExtra(
                     "android.telecom.extra.PHONE_ACCOUNT_HANDLE",
                     it
                 )
-            }?: runOnUiThread {
+            }?: return runOnUiThread {
                 setDefaultSim(recipient)
             }
         }

@@ -45,7 +45,7 @@ class ChooseNumberBottomSheet : BottomSheetDialogFragment() {
         return binding.root
     }
     companion object {
-        fun newInstance(list: List<String>) =
+        fun newInstance(list: List<String?>) =
             ChooseNumberBottomSheet().apply {
                 arguments = bundleOf(NUMBER_LIST to list)
             }

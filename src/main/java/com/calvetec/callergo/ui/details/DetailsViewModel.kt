@@ -42,14 +42,15 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 @HiltViewModel
 class DetailsViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val detailsRepository: DetailsRepository,
-    private val dataStore: CallerGoDataStore,
-    private val userDao: UserDao
+    @ApplicationContext internal val context: Context,
+    internal val detailsRepository: DetailsRepository,
+    internal val dataStore: CallerGoDataStore,
+    internal val userDao: UserDao
 ) : ViewModel() {
 
     val selectState: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -70,7 +71,7 @@ class DetailsViewModel @Inject constructor(
     val missedCalls: LiveData<Int>
         get() = _missedCalls
 
-    private val state: MutableLiveData<DataState<Any>> = MutableLiveData()
+    internal val state: MutableLiveData<DataState<Any>> = MutableLiveData()
     val stateLiveData: LiveData<DataState<Any>>
         get() = state
 
@@ -82,7 +83,7 @@ class DetailsViewModel @Inject constructor(
 
     var blockedList: List<SelectableBlockContactItem>? = ArrayList()
 
-    private val stateBlockList: MutableLiveData<DataState<List<SelectableBlockContactItem>>> = MutableLiveData()
+    internal val stateBlockList: MutableLiveData<DataState<List<SelectableBlockContactItem>>> = MutableLiveData()
     val stateBlockListLiveData: LiveData<DataState<List<SelectableBlockContactItem>>>
         get() = stateBlockList
 
@@ -90,8 +91,13 @@ class DetailsViewModel @Inject constructor(
     val loginStateLiveData: LiveData<String>
         get() = loginState
 
+    private val showAdsState: MutableLiveData<Boolean> = MutableLiveData()
+    val showAds: LiveData<Boolean>
+        get() = showAdsState
+
     init {
         getLoginState()
+        viewModelScope.launch(Dispatchers.IO) { getShowAds(showAdsState) }
     }
 
     fun getLoginState() {
@@ -130,8 +136,8 @@ class DetailsViewModel @Inject constructor(
             condensedNumber, isSelected = false
         )
         var add = true
-        // Duplicates are found by contact id against favouriteList, which this flow only reads and
-        // never updates.
+        // Duplicates are found by contact id against favouriteList, which getFavouriteItems keeps
+        // up to date.
         if(favouriteList!!.isNotEmpty()){
             for(i in favouriteList!!){
                 if(i.id == contact.id){
@@ -174,8 +180,8 @@ class DetailsViewModel @Inject constructor(
         var add = true
         if(favouriteList!!.isNotEmpty()){
             for(i in favouriteList!!){
-                // Matches on the stored phoneNumber against the number as passed in.
-                if(i.phoneNumber == recentContactItem.number){
+                // The stored phoneNumber is already cleaned, so the passed number is cleaned too.
+                if(i.phoneNumber == recentContactItem.number.clearPhoneNumber()){
                     add = false
                 }
             }
@@ -208,62 +214,25 @@ class DetailsViewModel @Inject constructor(
         val liveData = MutableLiveData<DataState<List<SelectableContactItem>>>()
         liveData.postValue(DataState.Loading)
         CoroutineScope(Dispatchers.IO).launch {
-            var phoneMe = 0L
+            val phoneMe = Ref.LongRef()
             try{
-                phoneMe = userDao.getUser()?.phoneNo?.toLongOrNull()?:0L
+                phoneMe.element = userDao.getUser()?.phoneNo?.toLongOrNull()?:0L
             }catch (e:Exception){
                 e.printStackTrace()
             }
-            // collectLatest keeps listening. Each new emission from the repository re-runs the
-            // lookups and posts a fresh list, and unfinished work for the previous emission is
-            // cancelled.
+            // collectLatest keeps listening: each change of the table posts the user's list again
+            // and refreshes favouriteList.
             detailsRepository.getFavouriteItems().collectLatest {
-                if (it.isNotEmpty()) {
-                    val favouriteList = ArrayList<SelectableContactItem>()
-                    for (i in it) {
-                        val phone = Contacts(context).phoneLookupQuery()
-                            .whereExactlyMatches(i.phoneNumber.clearPhoneNumber()).find()
-                        if (phone.isNotEmpty() && phone[0].displayNamePrimary != null) {
-                            // A favourite is shown only if its number still resolves to a device
-                            // contact with a display name and it was stored under the current
-                            // user's number. When there is no user, that number is 0.
-                            if(phoneMe == i.serviceDictationUser){
-                                favouriteList.add(i)
-                            }
-                        }
-                    }
-                    liveData.postValue(
-                        DataState.Success(
-                            favouriteList
-                        )
-                    )
-                } else {
-                    // An empty table posts Error, not an empty Success.
-                    liveData.postValue(DataState.Error("Groups Unavailable"))
-                }
+                getFavouriteItems(it, liveData, this@DetailsViewModel, phoneMe)
             }
         }
         return liveData
     }
 
-    fun getShowAds(): LiveData<Boolean> {
-        val data = MutableLiveData<Boolean>()
-        CoroutineScope(Dispatchers.IO).launch {
-            // Keeps posting every change to the setting. false is the default when it is unset.
-            dataStore.getBool(Constants.SHOW_ADS,false).collectLatest {
-                data.postValue(it)
-            }
-        }
-        return data
-    }
-
     fun getFromAdManger(): LiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         CoroutineScope(Dispatchers.IO).launch {
-            // true is the default when this setting is unset.
-            dataStore.getBool(Constants.FROM_AD_MANAGER,true).collectLatest {
-                data.postValue(it)
-            }
+            getFromAdManger(data, this@DetailsViewModel)
         }
         return data
     }
@@ -281,34 +250,7 @@ class DetailsViewModel @Inject constructor(
                 e.printStackTrace()
             }
             detailsRepository.getBlockedItems().collectLatest {
-                // The blockedList assignment and the contact lookups in this block run on the main
-                // thread.
-                withContext(Dispatchers.Main){
-                    if (it.isNotEmpty()) {
-                        // blockedList keeps every stored block row. The posted list keeps only
-                        // rows that match a saved contact with a display name and belong to the
-                        // current user.
-                        blockedList = ArrayList(it)
-                        val blockedContactList = ArrayList<SelectableBlockContactItem>()
-                        for (i in it) {
-                            val contacts = Contacts(context).phoneLookupQuery()
-                                .whereExactlyMatches(i.phoneNumber.clearPhoneNumber()).find()
-                            if (contacts.isNotEmpty() && contacts[0].displayNamePrimary != null) {
-                                if(phoneMe == i.serviceDictationUser){
-                                    blockedContactList.add(i)
-                                }
-                            }
-                        }
-                        stateBlockList.postValue(
-                            DataState.Success(
-                                blockedContactList
-                            )
-                        )
-                    } else {
-                        // An empty block table posts Error, not Success with an empty list.
-                        stateBlockList.postValue(DataState.Error("No Groups Found"))
-                    }
-                }
+                filterBlockedList(it, phoneMe)
             }
         }
     }
@@ -432,8 +374,8 @@ class DetailsViewModel @Inject constructor(
                 if(blockedList!!.isNotEmpty()){
                     for(i in blockedList!!){
                         // Duplicates are found by comparing the stored phoneNumber with the number
-                        // exactly as passed in.
-                        if(i.phoneNumber == number){
+                        // cleaned the same way.
+                        if(i.phoneNumber == number.orEmpty().clearPhoneNumber()){
                             add = false
                         }
                     }
@@ -463,152 +405,26 @@ class DetailsViewModel @Inject constructor(
     fun getContactDetails(id: Long?, name: String?): LiveData<DataState<Any>> {
         state.postValue(DataState.Loading)
         CoroutineScope(Dispatchers.IO).launch {
-            val phoneMe = userDao.getUser()?.phoneNo
-            // A null or 0 id falls back to a partial name match, and the first hit is used.
-            val contact = if(id!=null && id != 0L){
-                Contacts(context).query().where { Contact.Id `in` listOf(id) }.find().let {
-                    if(it.size>0){
-                        it[0]
-                    }else{
-                        // When no contact matches, the coroutine ends without posting Success or
-                        // Error, so observers keep seeing Loading.
-                        return@launch
-                    }
-                }
-            }else{
-                Contacts(context).broadQuery().wherePartiallyMatches(name).find().let {
-                    if(it.size>0){
-                        it[0]
-                    }else{
-                        return@launch
-                    }
-                }
-            }
-
-            // Any failure while checking favourites counts as not favourite.
-            val isFavourite:Boolean = try {
-                val phoneNumber = if(contact.rawContacts.isNotEmpty()){
-                    try{
-                        contact.rawContacts[0].phones[0].number?.clearPhoneNumber()
-                    }catch (e:Exception){
-                        e.printStackTrace()
-                        null
-                    }
-                }else{
-                    null
-                }
-                // If favouriteList is null this throws IllegalStateException, and the catch below
-                // turns it into false.
-                checkNotNull(favouriteList)
-                if(favouriteList!!.isNotEmpty() && phoneNumber != null){
-                    favouriteList!!.any {
-                        it.phoneNumber == phoneNumber
-                    }
-                }else{
-                    false
-                }
-            }catch (e:Exception){
-                e.printStackTrace()
-                false
-            }
-
-            val isBlocked:Boolean = try {
-                val phoneNumber = if(contact.rawContacts.isNotEmpty()){
-                    // Unlike the favourite check, there is no inner catch here. A raw contact with
-                    // no phones throws, and the outer catch yields false.
-                    contact.rawContacts[0].phones[0].number?.clearPhoneNumber()
-
-                }else{
-                    null
-                }
-                checkNotNull(blockedList)
-                if(blockedList!!.isNotEmpty() && phoneNumber != null){
-                    blockedList!!.any {
-                        it.phoneNumber == phoneNumber
-                    }
-                }else{
-                    false
-                }
-            }catch (e:Exception){
-                e.printStackTrace()
-                false
-            }
-
-            // The call-log key is the contact id and the user's stored phone number joined by an
-            // underscore. For example, id 42 and phoneNo "9876543210" give "42_9876543210". If
-            // there is no user, the text "null" takes the number's place.
-            val phone = "${contact.id}_$phoneMe"
-            val map = userDao.getRecentCallForContact(phone)
-            var unreadCallLogs = 0
-            for(callLog in map) {
-                if (callLog.callLogDetails != null) {
-                    if (!callLog.callLogDetails.isOpened) {
-                        // Only unopened incoming or missed calls count as unread; unopened
-                        // outgoing calls never do.
-                        if (callLog.callLogDetails.isIncomingBoolean || callLog.callLogDetails.isMissedBoolean) {
-                            unreadCallLogs += 1
-                        }
-                    }
-                } else if (callLog.serviceDictationCallLogs != null) {
-                    // A service-dictation group counts only when it is neither opened nor
-                    // downloaded. Within it, each unopened incoming or missed record adds one.
-                    if (!callLog.serviceDictationCallLogs.isOpened && !callLog.serviceDictationCallLogs.isDownloaded) {
-                        callLog.serviceDictationCallRecordsList.forEach { calls ->
-                            if (!calls.isOpened) {
-                                if (calls.isIncomingBoolean || calls.isMissedBoolean) {
-                                    unreadCallLogs += 1
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            // Result shape is Pair(Pair(contact, false), Triple(isFavourite, isBlocked,
-            // unreadCount)). getDetailsForNonContact posts the same shape with true in the second
-            // slot, and that Boolean is what tells a contact apart from a non-contact.
-            state.postValue(
-                DataState.Success(
-                    Pair(
-                        Pair(contact, false),
-                        Triple(isFavourite, isBlocked,
-                            unreadCallLogs
-                        )
-                    )))
+            getContactDetails(id, this@DetailsViewModel, name)
         }
         return state
     }
 
-    /**
-     * The true in the inner Pair marks a non-contact. The favourite, blocked and unread values are
-     * fixed at false, false and 0.
-     */
     fun getDetailsForNonContact(name: String?): LiveData<DataState<Any>> {
         val liveData = MutableLiveData<DataState<Any>>()
         liveData.postValue(DataState.Loading)
         CoroutineScope(Dispatchers.IO).launch {
-            liveData.postValue(
-                DataState.Success(Pair(Pair(name,
-                    true
-                ), Triple(false, false, 0))))
+            getDetailsForNonContact(liveData, name)
         }
         return liveData
     }
 
     //Call log - start
 
-    fun removeCallLogs(context: Context,list: List<CallLogDetails>?): LiveData<Boolean?> {
-        val deleteStatus: MutableLiveData<Boolean?> = MutableLiveData(null)
+    fun removeCallLogs(context: Context,list: List<CallLogDetails>?): LiveData<Boolean> {
+        val deleteStatus: MutableLiveData<Boolean> = MutableLiveData()
         CoroutineScope(Dispatchers.IO).launch {
-            list?.forEach { callLogItem ->
-                context.contentResolver.delete(
-                    CallLog.Calls.CONTENT_URI,
-                    "${CallLog.Calls.NUMBER} = ? AND ${CallLog.Calls.DATE}=${callLogItem.dateTime}",
-                    arrayOf(callLogItem.contactNumber)
-                )
-            }
-            // true is posted once the loop finishes, whatever the number of rows deleted, and also
-            // when list is null.
-            deleteStatus.postValue(true)
+            removeCallLogs(list, deleteStatus, context)
         }
         return deleteStatus
     }
@@ -699,113 +515,7 @@ class DetailsViewModel @Inject constructor(
         val liveData =  MutableLiveData<DataState<List<DetailCallsItem>>>()
         liveData.postValue(DataState.Loading)
         CoroutineScope(Dispatchers.IO).launch {
-            // Only the first number of the first raw contact decides whether logs are loaded. If
-            // there is none, Error is posted.
-            val phoneNo = contact.rawContacts.firstOrNull()?.phones?.firstOrNull()?.number?.clearPhoneNumber()
-            phoneNo?.let {
-                val phone = userDao.getUser()?.phoneNo
-                // Same key format as the unread count in getContactDetails: contact id,
-                // underscore, stored user phone number.
-                val serviceDictationCallList = userDao.getAllCallAudiosForCheck("${contact.id}_$phone")
-                val callList = ArrayList<CallLogDetails>()
-                serviceDictationCallList.forEach {
-                    if(it.serviceDictationCallLogs!=null){
-                        it.serviceDictationCallRecordsList.forEach {call->
-                            callList.add(
-                                CallLogDetails(
-                                    contactNumber = call.callerPhone,
-                                    recipientNumber = call.customerPhone,
-                                    isIncomingBoolean = call.isIncomingBoolean,
-                                    isMissed = call.isMissed,
-                                    callDuration = call.duration.toLong(),
-                                    fromServiceDictation = true
-                                )
-                            )
-                        }
-                    }else if(it.callLogDetails!=null){
-                        callList.add(it.callLogDetails)
-                    }
-                }
-                var list = ArrayList<CallLogDetails>()
-                // The list is built only when there are at least two calls. With zero or one call
-                // it stays empty, and the result holds just the four fixed entries below.
-                if(callList.size > 1){
-                    callList.forEach {
-                        Timber.d("initial date: ${it.dateTime}")
-                    }
-                    // Calls are sorted newest first before printDifferenceArray, so it sees them
-                    // in descending dateTime order.
-                    list = CallLogService.printDifferenceArray(callList.sortedByDescending {
-                        it.dateTime
-                    })
-                    list.forEach {
-                        Timber.d("date: ${it.dateTime}")
-                    }
-                }
-
-                val listNew = ArrayList<DetailCallsItem>()
-                val contacts = ArrayList<ContactNewItem>()
-                list.forEach {
-                    contacts.add(
-                            ContactNewItem(
-                                    it.contactNumber,
-                                    "",
-                                    "",
-                                    1,
-                                    callLogDetails = it
-                            )
-                    )
-                }
-                // These fixed entries always follow the call rows in this order: the three type 2
-                // headers, then the type 0 contact details entry. Type 1 marks a call row.
-                contacts.add(
-                        ContactNewItem(
-                                "",
-                                title = "",
-                                titleHeader = "Missed Calls details",
-                                type = 2,
-                                null,
-                                null
-                        )
-                )
-                contacts.add(
-                        ContactNewItem(
-                                "",
-                                title = "",
-                                titleHeader = "Calls details",
-                                type = 2,
-                                null,
-                                null
-                        )
-                )
-
-                contacts.add(
-                        ContactNewItem(
-                                "",
-                                title = "",
-                                titleHeader = "Recent Calls",
-                                type = 2,
-                                null,
-                                null
-                        )
-                )
-
-
-                contacts.add(
-                        ContactNewItem(
-                                "",
-                                title = "Contact Details",
-                                titleHeader = null,
-                                type = 0,
-                                callLogDetails = null
-                        )
-                )
-
-                listNew.add(DetailCallsItem(contacts))
-                liveData.postValue(DataState.Success(listNew))
-            }?:kotlin.run {
-                liveData.postValue(DataState.Error("Unable to fetch contact details"))
-            }
+            getCallLogs(contact, liveData, this@DetailsViewModel)
         }
         return liveData
     }

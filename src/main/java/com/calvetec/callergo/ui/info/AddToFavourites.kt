@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * collectLatest cancels handling of an older result once a newer one arrives.
  */
-private suspend fun ContactInfoActivity.addToFavourites(data: RecentContactItem) =
+internal suspend fun ContactInfoActivity.toggleFavouriteForNumber(data: RecentContactItem) =
     detailsViewModel.addToFavouritesNonContact(contactId, data, isFavourite)
         .collectLatest {
             when (it) {

@@ -34,16 +34,16 @@ internal class ContactFavouriteToggle(private val activity: ContactInfoActivity)
 
                         activity.detailsViewModel.addToFavouritesNonContact(
                             activity.contactId, nonContactModel, true
-                        ).collectLatest(nonContactFavouriteCollector(activity))
+                        ).collectLatest { DeleteStateCollector(activity)(it) }
 
                     } else {
                         // Entries with no saved contact use the fallback on the main thread.
-                        withContext(Dispatchers.Main, nonContactFallback(activity))
+                        withContext(Dispatchers.Main) { ShowContactNotFound(activity)() }
                     }
                 } else {
                     activity.detailsViewModel.addToFavourites(
                         activity.contactDetails as Contact, true
-                    ).collectLatest(contactFavouriteCollector(activity))
+                    ).collectLatest { DeleteLoggingCollector(activity)(it) }
                 }
             } catch (e: Exception) {
                 // Any failure here, including a failed cast, shows the generic message on the main

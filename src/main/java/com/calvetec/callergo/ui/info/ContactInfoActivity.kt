@@ -85,7 +85,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
     var contactName: String? = null
     var contactId: Long? = null
     var saveContactNumber: String? = null
-    private val detailsViewModel by viewModels<DetailsViewModel>()
+    internal val detailsViewModel by viewModels<DetailsViewModel>()
     private var blockedList: List<SelectableBlockContactItem> = ArrayList()
     private var favouriteList: List<SelectableContactItem> = ArrayList()
     var isBlocked: Boolean = false
@@ -98,7 +98,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
      * Evaluated once, on first read, and cached. contactDetails must already be set by bindData by
      * then, because later changes to contactDetails do not update this value.
      */
-    private val isInContact by lazy {
+    internal val isInContact by lazy {
         (contactDetails is Contact || ((contactDetails as? RecentContactItem)?.number?.clearPhoneNumber()
             ?.let { contactExists(it) } ?: false))
     }
@@ -109,7 +109,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
      * A single Dialog is created lazily and reused for every delete prompt. Its content view is
      * replaced each time.
      */
-    private val dialog by lazy {
+    internal val dialog by lazy {
         Dialog(this)
     }
 
@@ -134,8 +134,8 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
             setStatusBarColor(R.color.cta_color, root)
             contactNumberOrDisplayNamePrimary =
                 intent.getStringExtra("contact_name")
-            // -1 stands for "no id passed" and is forwarded to getContactDetails as is.
-            id = intent.getLongExtra("contact_id", -1L)
+            // 0 stands for "no id passed": getContactDetails then looks the name or number up.
+            id = intent.getLongExtra("contact_id", 0L)
             icBack.setOnClickListener {
                 finish()
             }
@@ -198,7 +198,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                             // login screen and the click is still reported as handled.
                             if(detailsViewModel.loginStateLiveData.value != Constants.LoginState.Complete.state){
                                 binding.root.showSnackbar("Login to access add to favourite feature","Login", 0){
-                                    openLoginScreen(this@ContactInfoActivity)
+                                    OpenLoginScreen(this@ContactInfoActivity)()
                                 }
                                 return@setOnMenuItemClickListener true
                             }
@@ -210,7 +210,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                                     throwable.printStackTrace()
                                 }
                                 lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
-                                    addToFavourite(this@ContactInfoActivity)
+                                    FavouriteSaver(this@ContactInfoActivity)()
                                 }
                             } catch (e: Exception) {
                                 showMessage("Something went wrong")
@@ -236,7 +236,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                                     "Are you sure, want to delete this contact?"
                                 bindingDialog.btnConfirm.setOnClickListener {
                                     lifecycleScope.launch(Dispatchers.IO) {
-                                        confirmDeleteContact(this@ContactInfoActivity)
+                                        ContactFavouriteToggle(this@ContactInfoActivity)()
                                     }
                                 }
                                 bindingDialog.imgCancel.setOnClickListener {
@@ -306,14 +306,14 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
     /**
      * The delete runs on IO. The follow-up touches UI and dialogs, so it is switched back to Main.
      */
-    private fun deleteContact(di: DialogInterface) {
+    internal fun deleteContact(di: DialogInterface) {
         lifecycleScope.launch(Dispatchers.IO) {
             val contactUri = Uri.withAppendedPath(
                 ContactsContract.Contacts.CONTENT_URI, contactId.toString()
             )
             contentResolver.delete(contactUri, null, null)
             withContext(Dispatchers.Main) {
-                onContactDeleted(this@ContactInfoActivity, di)
+                onContactDeleted(di)
             }
         }
     }
@@ -417,12 +417,12 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
             // A null or zero duration hides the duration text rather than showing an empty "()".
             if (duration1 != null && duration1 > 0) {
                 binding.txtDuration1.visible()
-                binding.txtDuration1.text = duration1.setCallDuration("(", ")")
+                binding.txtDuration1.text = setCallDuration(duration1, "(", ")")
             }else binding.txtDuration1.gone()
             val duration2 = sortedCallLog[1].duration
             if (duration2 != null && duration2 > 0) {
                 binding.txtDuration2.visible()
-                binding.txtDuration2.text = duration2.setCallDuration("(", ")")
+                binding.txtDuration2.text = setCallDuration(duration2, "(", ")")
             }else binding.txtDuration2.gone()
             binding.callType1.setCallTypeImage(sortedCallLog[0].callType)
             binding.callType2.setCallTypeImage(sortedCallLog[1].callType)
@@ -437,7 +437,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
             val duration1 = sortedCallLog[0].duration
             if (duration1 != null && duration1 > 0) {
                 binding.txtDuration1.visible()
-                binding.txtDuration1.text = duration1.setCallDuration("(", ")")
+                binding.txtDuration1.text = setCallDuration(duration1, "(", ")")
             }else binding.txtDuration1.gone()
             binding.callNumber1.text = sortedCallLog[0].number
         } else {
@@ -647,7 +647,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                         // Blocking needs a completed login, like favourites in the menu.
                         if(detailsViewModel.loginStateLiveData.value != Constants.LoginState.Complete.state){
                             binding.root.showSnackbar("Login to access block/unblock feature","Login", 0){
-                                openLoginScreen(this@ContactInfoActivity)
+                                OpenLoginScreen(this@ContactInfoActivity)()
                             }
                             return@setOnClickListener
                         }
@@ -667,7 +667,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                     }
                     binding.favouriteTv.setOnClickListener {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            toggleFavourite(this@ContactInfoActivity,data)
+                            FavouriteAdder(this@ContactInfoActivity, data)()
                         }
                     }
                 }
@@ -684,7 +684,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                     withContext(Dispatchers.Main) {
                         if (name.isNullOrEmpty()) {
                             binding.nameTv.text =
-                                data.name.ifEmpty { data.number }
+                                data.name.orEmpty().ifEmpty { data.number }
                         } else {
                             binding.nameTv.text = name
                         }
@@ -722,12 +722,12 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                 binding.othersTv.setOnClickListener {
                     if(detailsViewModel.loginStateLiveData.value != Constants.LoginState.Complete.state){
                         binding.root.showSnackbar("Login to access block/unblock feature","Login", 0){
-                            openLoginScreen(this@ContactInfoActivity)
+                            OpenLoginScreen(this@ContactInfoActivity)()
                         }
                         return@setOnClickListener
                     }
                     val bottomSheet = BlockBottomSheet.newInstance(this@ContactInfoActivity,
-                        if (isInContact) contactId else data.number.clearPhoneNumber().toLong(),
+                        if (isInContact) contactId else data.number.clearPhoneNumber().toLongOrNull(),
                         data.name,isInContact,isBlocked, phoneList)
                     bottomSheet.show(supportFragmentManager, "BLOCK SHEET OPENED")
                 }
@@ -744,7 +744,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                     if (isFavourite) "Remove as Favourite" else "Favourite"
                 binding.favouriteTv.setOnClickListener {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        toggleFavouriteForNumber(this@ContactInfoActivity,data)
+                        toggleFavouriteForNumber(data)
                     }
                 }
                 binding.shareTv.visibility = View.GONE

@@ -21,7 +21,7 @@ internal class DeleteLoggingCollector(
 
             is DataState.Error -> {
                 withContext(Dispatchers.Main) {
-                    ShowDeleteFailure(activity, state)()
+                    ShowDeleteError(activity, state)()
                 }
             }
 

@@ -8,7 +8,7 @@ class FavouriteAdder(private val activity: ContactInfoActivity, private val data
         activity.apply {
             // collectLatest cancels handling of an older state when a newer one arrives. data must
             // be a Contact or the cast throws.
-            detailsViewModel.addToFavourites(data as Contact, isFavourite()).collectLatest { favourites ->
+            detailsViewModel.addToFavourites(data as Contact, isFavourite).collectLatest { favourites ->
                 FavouriteStateCollector(activity).invoke(favourites)
             }
         }

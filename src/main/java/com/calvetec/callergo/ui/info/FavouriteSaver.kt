@@ -32,14 +32,14 @@ internal class FavouriteSaver(
                 recentContactItem
             }
 
-            // Every emitted state, including an error, only refreshes the favourite name.
-            // collectLatest cancels an unfinished refresh when a newer state arrives.
+            // Each state is handled as on the favourite button: the flag flips and the result is
+            // shown on Main. collectLatest cancels an unfinished handling when a newer state arrives.
             activity.detailsViewModel.addToFavouritesNonContact(
                 activity.contactId,
                 recentContactItem1,
                 activity.isFavourite
             ).collectLatest {
-                updateFavouriteName(activity)
+                activity.onFavouriteStateChanged(it)
             }
         } else {
             activity.detailsViewModel.addToFavourites(

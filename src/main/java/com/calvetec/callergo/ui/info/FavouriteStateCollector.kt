@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 class FavouriteStateCollector(private val activity: ContactInfoActivity) {
     /**
      * Success(true) means added and Success(false) means removed; any other state is ignored
-     * without a message.
+     * without a message. The item update runs on the collector's dispatcher, and only the added or
+     * removed message moves to Main.
      */
     suspend operator fun invoke(favourites: DataState<Boolean>) {
         if (favourites is DataState.Success) {

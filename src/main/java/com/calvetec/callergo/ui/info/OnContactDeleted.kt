@@ -6,7 +6,7 @@ import android.content.DialogInterface
 /**
  * Sets RESULT_OK before finish so the calling activity receives the result.
  */
-private suspend fun ContactInfoActivity.onContactDeleted(dialog: DialogInterface) {
+internal suspend fun ContactInfoActivity.onContactDeleted(dialog: DialogInterface) {
     showMessage("Removed Successfully")
     dialog.dismiss()
     setResult(Activity.RESULT_OK)

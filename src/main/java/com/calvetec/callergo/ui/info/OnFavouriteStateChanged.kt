@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Handles one result the same way as addToFavourites: true means added, false means removed, and
  * any other state shows nothing.
  */
-private suspend fun ContactInfoActivity.onFavouriteStateChanged(it: DataState<Boolean>) {
+internal suspend fun ContactInfoActivity.onFavouriteStateChanged(it: DataState<Boolean>) {
     if (it is DataState.Success) {
         if (it.data) {
             updateFavouriteItem()

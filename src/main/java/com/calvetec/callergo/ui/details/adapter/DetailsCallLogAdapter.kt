@@ -49,7 +49,7 @@ class DetailsCallLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return itemList[position].type
+        return itemList[position].getType()
     }
 
     /**

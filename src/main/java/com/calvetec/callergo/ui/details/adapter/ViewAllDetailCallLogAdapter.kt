@@ -147,7 +147,7 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
         private fun formatToYesterdayOrToday(time: Long?): String {
 
             val inputDateFormat = org.joda.time.format.DateTimeFormat.forPattern("MMM dd, yyyy, HH:mm:ss")
-            val date: String? = if (time != null) asFormattedDate(time) else null
+            val date: String = time?.asFormattedDate() ?: return ""
             val toFormat = inputDateFormat.parseDateTime(date)
             // Today and yesterday are compared by local calendar date, not by a 24-hour window.
             val today = org.joda.time.DateTime()
@@ -207,9 +207,8 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
     /**
      * An empty list is reported as null, not as an empty list.
      */
-    fun getList(): List<CallLogDetails>?{
-        return if (itemList.isEmpty()) null else itemList
-    }
+    val list: List<CallLogDetails>?
+        get() = if (itemList.isEmpty()) null else itemList
 
     // Sets a listener for item selection
     fun setListener(listener: OnCallLogSelected) {

@@ -177,10 +177,10 @@ class BlockBottomSheet : BottomSheetDialogFragment() {
                             }
                         }
                 } else {
-                    // Unsaved contacts have no phone list: the id itself is sent and stored as the
-                    // number.
-                    PlutoLog.e("caller_go", "addToBlockUnSavedContact -> $id, $name, $isBlocked")
-                    detailsViewModel.addToBlockUnSavedContact(id.toString(), name, isBlocked)
+                    // An unsaved contact's one number is the first of the phone list.
+                    val number = phoneList.firstOrNull()?.number ?: id.toString()
+                    PlutoLog.e("caller_go", "addToBlockUnSavedContact -> $number, $name, $isBlocked")
+                    detailsViewModel.addToBlockUnSavedContact(number, name, isBlocked)
                         .observe(viewLifecycleOwner) { state ->
                             when (state) {
                                 is DataState.Success -> {
@@ -190,7 +190,7 @@ class BlockBottomSheet : BottomSheetDialogFragment() {
                                         val values = ContentValues()
                                         values.put(
                                             BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER,
-                                            id
+                                            number
                                         )
                                         val uri =
                                             requireActivity().contentResolver.insert(
@@ -206,7 +206,7 @@ class BlockBottomSheet : BottomSheetDialogFragment() {
                                         val values = ContentValues()
                                         values.put(
                                             BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER,
-                                            id
+                                            number
                                         )
                                         requireActivity().contentResolver.insert(
                                             BlockedNumberContract.BlockedNumbers.CONTENT_URI,

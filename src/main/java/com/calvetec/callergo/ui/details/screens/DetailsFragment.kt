@@ -174,6 +174,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                                             is DataState.Error -> {
                                                 (requireActivity() as BaseActivity).showMessage(it.error)
                                             }
+                                            else -> {}
                                         }
                                     }
                                 } else {
@@ -194,6 +195,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                                             is DataState.Error -> {
                                                 (requireActivity() as BaseActivity).showMessage(it.error)
                                             }
+                                            else -> {}
                                         }
                                     }
                                 }
@@ -229,7 +231,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
         subscribeObservers(fragmentDetailsBinding)
         // The blocked list arrives through the observer that subscribeObservers registered just
         // before this call.
-        detailsViewModel.getBlockedList()
+        detailsViewModel.getBlockedList_2()
         // Every showAds emission re-runs loadNativeAd. A false value hides the ad container.
         detailsViewModel.showAds.observe(viewLifecycleOwner) {
             showAds = it
@@ -329,13 +331,14 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
      * hands each new observer its latest value.
      */
     private fun subscribeObservers(fragmentDetailsBinding: FragmentDetailsBinding) {
-        detailsViewModel.getStateBlockListLiveData().observe(viewLifecycleOwner) {
+        detailsViewModel.stateBlockListLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Success -> {
                     blockedList = it.data
                 }
                 is DataState.Error -> {
                 }
+                else -> {}
             }
         }
         detailsViewModel.getFavouriteItems().observe(viewLifecycleOwner) {
@@ -345,12 +348,13 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                 }
                 is DataState.Error -> {
                 }
+                else -> {}
             }
         }
         // Starts the lookup by id and by number or name. The result comes back through the state
         // observer below.
         detailsViewModel.getContactDetails(id, numberOrDisplayNamePrimary)
-        detailsViewModel.getStateLiveData().observe(viewLifecycleOwner) {
+        detailsViewModel.stateLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> {
                     fragmentDetailsBinding.svDetails.visibility = View.GONE
@@ -448,6 +452,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                 is DataState.Error -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -462,6 +467,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                 is DataState.Error -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -555,7 +561,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                     // cast needs DetailsActivity as the host; any other host throws, and the catch
                     // only logs it.
                     if (data is Contact) {
-                        val list = arrayListOf<String>()
+                        val list = arrayListOf<String?>()
                         for (rawContact in data.rawContacts) {
                             for (phone in rawContact.phones) {
                                 list.add(phone.number)
@@ -684,6 +690,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                                 is DataState.Error -> {
                                     (requireActivity() as BaseActivity).showMessage(it.error)
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -725,7 +732,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                 }
                 othersTv.setOnClickListener {
                     val bottomSheet = BlockBottomSheet.newInstance(
-                        this@DetailsFragment, data.number.toLong(), data.name,
+                        this@DetailsFragment, data.number.toLongOrNull(), data.name,
                         false, isBlocked, phoneList
                     )
                     bottomSheet.show(childFragmentManager, "BLOCK SHEET OPENED")
@@ -764,6 +771,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                                     is DataState.Error -> {
                                         (requireActivity() as BaseActivity).showMessage(it.error)
                                     }
+                                    else -> {}
                                 }
                             }
                     }
@@ -801,12 +809,12 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
      * The block sheet calls this after it acts. Reloading rebinds the screen, and clearing
      * isBlocked lets the next bind recompute it from the fresh blocked list.
      */
-    override fun onBlockedClicked(id: Long, displayNamePrimary: String, isSuccess: Boolean) {
+    override fun onBlockedClicked(id: Long, displayNamePrimary: String?, isSuccess: Boolean) {
         subscribeObservers(fragmentDetailsBinding)
         isBlocked = false
     }
 
-    override fun onFavClicked(pos: Int, id: Long, displayNamePrimary: String) {
+    override fun onFavClicked(pos: Int, id: Long, displayNamePrimary: String?) {
 
     }
 }

@@ -234,7 +234,7 @@ class ViewAllCallHistoryActivity : Hilt_ViewAllCallHistoryActivity() {
                                 // selection mode can't be entered on an empty list.
                                 binding.pbLoading.visibility = View.GONE
                                 val list =
-                                    it.data.filter { item -> item.type == 1 }
+                                    it.data.filter { item -> item.getType() == 1 }
                                 val callLogDetails: MutableList<CallLogDetails> = ArrayList()
                                 for (item in list) {
                                     callLogDetails.add(item as CallLogDetails)
@@ -291,7 +291,7 @@ class ViewAllCallHistoryActivity : Hilt_ViewAllCallHistoryActivity() {
                                 // Same type == 1 filter as the contact branch, so both sources
                                 // list the same kind of entries.
                                 val list =
-                                    (it.data).filter { details -> details.type == 1 }
+                                    (it.data).filter { details -> details.getType() == 1 }
                                 val callLogDetails: MutableList<CallLogDetails> = mutableListOf()
                                 list.onEach { details ->
                                     callLogDetails.add(details)
