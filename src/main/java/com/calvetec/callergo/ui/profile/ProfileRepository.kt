@@ -53,15 +53,15 @@ class ProfileRepository @Inject constructor(
         // Each profile field is sent as its own multipart text part, keyed by the names the server
         // expects.
         val requestData = HashMap<String, RequestBody>()
-        requestData["first_name"] = createPartFromString(user.firstName)
-        requestData["email"] = createPartFromString(user.email)
-        requestData["street"] = createPartFromString(user.street)
-        requestData["last_name"] = createPartFromString(user.lastName)
-        requestData["countryCode"] = createPartFromString(user.countryCode)
-        requestData["city"] = createPartFromString(user.city)
-        requestData["countryName"] = createPartFromString(user.country)
-        requestData["countryCodeName"] = createPartFromString(user.countryNameCode)
-        requestData["zipcode"] = createPartFromString(user.zipcode)
+        requestData["first_name"] = user.firstName.createPartFromString()
+        requestData["email"] = user.email.createPartFromString()
+        requestData["street"] = user.street.createPartFromString()
+        requestData["last_name"] = user.lastName.createPartFromString()
+        requestData["countryCode"] = user.countryCode.createPartFromString()
+        requestData["city"] = user.city.createPartFromString()
+        requestData["countryName"] = user.country.createPartFromString()
+        requestData["countryCodeName"] = user.countryNameCode.createPartFromString()
+        requestData["zipcode"] = user.zipcode.createPartFromString()
         // A missing file (or one whose path reads "null") is sent without an image part
         val fileToUpload = if (user.userProfileImageFile.toString() != "null") {
             // The check above rules out null here, so the assertion can't throw.

@@ -19,5 +19,3 @@ fun bindImageToCIV(view: CircleImageView, file: File?) {
 fun String?.createPartFromString(): RequestBody =
     this?.toRequestBody(MultipartBody.FORM)
         ?: "".toRequestBody(null)
-
-fun createPartFromString(text: String?): RequestBody = text.createPartFromString()
