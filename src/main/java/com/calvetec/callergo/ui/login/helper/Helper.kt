@@ -19,6 +19,3 @@ fun bindImageToCIV(view: CircleImageView, file: File?) {
 fun String?.createPartFromString(): RequestBody =
     this?.toRequestBody(MultipartBody.FORM)
         ?: "".toRequestBody(null)
-
-@JvmName("createPartFromText")
-fun createPartFromString(text: String?): RequestBody = text.createPartFromString()
