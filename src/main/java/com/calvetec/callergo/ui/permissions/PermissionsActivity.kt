@@ -184,7 +184,7 @@ class PermissionsActivity : Hilt_PermissionsActivity(), EasyPermissions.Permissi
             for (permGranted in perms) {
                 // Matches when the granted permission string contains the item id, ignoring case.
                 if (permGranted.contains(data.id, true))
-                    data.granted = true
+                    data.isGranted = true
             }
         }
         rvAdapter?.updateData(updateList)
