@@ -112,7 +112,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
 
         }
         binding.viewPager.adapter = pagerAdapter
-        binding.wormDotsIndicator.attachTo(binding.viewPager)
+        binding.wormDotsIndicator.setViewPager2(binding.viewPager)
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
