@@ -252,6 +252,8 @@ class SplashScreen: Hilt_SplashScreen(){
                     val eventBundle = Bundle()
                     eventBundle.putString("source", "SplashScreen")
                     AnalyticsManager.logEvent("ad_init_failed", eventBundle)
+                    // Without the ad SDK no interstitial comes, so the fallback moves on.
+                    proceedAdsHandler.postDelayed(processToExecuteWithoutInterstitial, timeOutForInterstitial)
                 }
             })
     }
