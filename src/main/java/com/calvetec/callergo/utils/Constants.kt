@@ -60,7 +60,7 @@ object Constants {
      */
     var premiumPlansList: ArrayList<PremiumPlan>? = null
     val recentContactItem: ArrayList<RecentContactItem> = ArrayList()
-    var photoMap: HashMap<String, Uri> = HashMap()
+    var photoMap: HashMap<String, Uri?> = HashMap()
     const val INCOMING_CALL = "incoming_call"
     const val OUTGOING_CALL = "outgoing_call"
     const val CLICKED_AD = "clicked_ad"
