@@ -602,8 +602,8 @@ class DetailsViewModel @Inject constructor(
             list?.forEach { callLogItem ->
                 context.contentResolver.delete(
                     CallLog.Calls.CONTENT_URI,
-                    "${CallLog.Calls.NUMBER} = ? AND ${CallLog.Calls.DATE}=${callLogItem.dateTime}",
-                    arrayOf(callLogItem.contactNumber)
+                    "${CallLog.Calls.NUMBER} = ? AND ${CallLog.Calls.DATE}=${callLogItem.date}",
+                    arrayOf(callLogItem.number)
                 )
             }
             // true is posted once the loop finishes, whatever the number of rows deleted, and also
