@@ -268,9 +268,10 @@ class SelectableViewModel @Inject constructor(
                 println(filteredContacts)
                 filteredContacts.forEach {
                     val id = favouritesRepository.removeBlock(it)
-                    // The system provider is touched only when the repository reports 1.
+                    // The system provider is touched only when the repository reports 1, and only
+                    // by the default dialer, the one app it lets write.
                     if (id==1 ) {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Utils.isAlreadyDefaultDialer(context)) {
                             // Drop the number's row from the system blocked-numbers provider
                             val values = ContentValues()
                             values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, it.phoneNumber)
