@@ -24,10 +24,10 @@ class SelectableFragment : Fragment() {
         val adapter = SelectableAdapter()
 
         // Tied to the view lifecycle, so updates stop once this view is destroyed.
-        favouritesViewModel.allFavourites.observe(viewLifecycleOwner) { dataState ->
+        favouritesViewModel.getAllFavourites().observe(viewLifecycleOwner) { dataState ->
             when (dataState) {
                 is DataState.Success -> {
-                    adapter.updateData(dataState.data)
+                    adapter.updateData(dataState.data ?: emptyList())
                 }
 
                 is DataState.Error -> {
