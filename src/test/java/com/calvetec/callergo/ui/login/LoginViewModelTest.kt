@@ -1,12 +1,10 @@
 package com.calvetec.callergo.ui.login
 
-import androidx.test.core.app.ApplicationProvider
-import com.calvetec.callergo.StubBackend
-import com.calvetec.callergo.await
+import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.await
 import com.calvetec.callergo.utils.ApiResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,27 +18,24 @@ class LoginViewModelTest {
     val backend = StubBackend()
 
     private val viewModel by lazy {
-        LoginViewModel_Factory.newInstance(
-            ApplicationProvider.getApplicationContext(), LoginRepository_Factory.newInstance(backend.services),
-            backend.userDao, backend.dataStore, backend.networkManager
-        )
+        with(backend.app) {
+            LoginViewModel_Factory.newInstance(context, LoginRepository_Factory.newInstance(services), userDao, dataStore, networkManager)
+        }
     }
-
-    private fun <T> ApiResponse<T>?.finished() = this != null && this !is ApiResponse.Loading
 
     @Test
     fun smsCodeFromTheOutboxSignsIn() = runBlocking {
         viewModel.userName.value = "Asha Rao"
         viewModel.userNumber.value = "9876543210"
         viewModel.userCountryCode.value = "+91"
-        assertEquals(ApiResponse.EmptySuccess, viewModel.sendOTP("+91").await { it.finished() })
+        assertEquals(ApiResponse.EmptySuccess, viewModel.sendOTP("+91").await { it !is ApiResponse.Loading })
         val code = backend.lastCode()
 
         val wrong = "%05d".format((code.toInt() + 1) % 100000)
-        assertEquals(ApiResponse.Error("Invalid OTP"), viewModel.verifyOTP(wrong).await { it.finished() })
+        assertEquals(ApiResponse.Error("Invalid OTP"), viewModel.verifyOTP(wrong).await { it !is ApiResponse.Loading })
 
-        val answer = viewModel.verifyOTP(code).await { it.finished() } as ApiResponse.Success
-        val user = backend.userDao.getUser()!!
+        val answer = viewModel.verifyOTP(code).await { it !is ApiResponse.Loading } as ApiResponse.Success
+        val user = backend.app.userDao.getUser()!!
         assertEquals("Asha", user.firstName)
         assertEquals("Rao", user.lastName)
         assertEquals("9876543210", user.phoneNo)
@@ -50,9 +45,8 @@ class LoginViewModelTest {
 
     @Test
     fun whatsAppSignInStoresTheUser() = runBlocking {
-        val answer = viewModel.sendOTPlessRequest("otpless:+91 9876543210").await { it.finished() }
-        assertTrue(answer is ApiResponse.Success)
-        val user = backend.userDao.getUser()!!
+        val answer = viewModel.sendOTPlessRequest("otpless:+91 9876543210").await { it !is ApiResponse.Loading }
+        val user = backend.app.userDao.getUser()!!
         assertEquals("9876543210", user.phoneNo)
         assertEquals("91", user.countryCode)
         assertEquals((answer as ApiResponse.Success).data.result!!.authToken, user.firebaseToken)

@@ -1,11 +1,8 @@
 package com.calvetec.callergo.ui.profile
 
-import androidx.test.core.app.ApplicationProvider
-import com.calvetec.callergo.StubBackend
-import com.calvetec.callergo.await
 import com.calvetec.callergo.data.models.UserEmailUpdate
-import com.calvetec.callergo.di.DatabaseModule_ProvideBlockDaoFactory
-import com.calvetec.callergo.di.DatabaseModule_ProvideFavDaoFactory
+import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.await
 import com.calvetec.callergo.ui.login.LoginRepository_Factory
 import com.calvetec.callergo.ui.login.LoginViewModel_Factory
 import com.calvetec.callergo.utils.ApiResponse
@@ -25,36 +22,29 @@ class ProfileViewModelTest {
     @get:Rule
     val backend = StubBackend()
 
-    private val login by lazy {
-        LoginViewModel_Factory.newInstance(
-            ApplicationProvider.getApplicationContext(), LoginRepository_Factory.newInstance(backend.services),
-            backend.userDao, backend.dataStore, backend.networkManager
-        )
+    private fun signIn() = with(backend.app) {
+        LoginViewModel_Factory.newInstance(context, LoginRepository_Factory.newInstance(services), userDao, dataStore, networkManager)
+            .sendOTPlessRequest("otpless:+91 9876543210").await { it is ApiResponse.Success }
     }
-
-    private fun signIn() = login.sendOTPlessRequest("otpless:+91 9876543210").await { it is ApiResponse.Success }
 
     @Test
     fun updateIsSentAndStored() = runBlocking {
+        val app = backend.app
         signIn()
         val viewModel = ProfileViewModel_Factory.newInstance(
-            ProfileRepository_Factory.newInstance(
-                backend.userDao, backend.dataStore, backend.services,
-                DatabaseModule_ProvideFavDaoFactory.provideFavDao(backend.db),
-                DatabaseModule_ProvideBlockDaoFactory.provideBlockDao(backend.db)
-            ),
-            backend.networkManager, backend.dataStore
+            ProfileRepository_Factory.newInstance(app.userDao, app.dataStore, app.services, app.favDao, app.blockDao),
+            app.networkManager, app.dataStore
         )
-        val user = backend.userDao.getUser()!!.apply { firstName = "Asha"; email = "asha@example.com" }
+        val user = app.userDao.getUser()!!.apply { firstName = "Asha"; email = "asha@example.com" }
         viewModel.updateUserInDb(UserEmailUpdate(firstName = "Asha", email = "asha@example.com"))
         assertEquals(DataState.Success("Updated successfully"), viewModel.updateUser(user, user.firebaseToken).toList().last())
         val stored = viewModel.getUser().await { (it as? DataState.Success)?.data?.email == "asha@example.com" }
-        assertEquals("asha@example.com", (stored as DataState.Success).data.email)
+        assertEquals("Asha", (stored as DataState.Success).data.firstName)
 
         // signing in again brings back what the server stored
-        backend.userDao.deleteUser(backend.userDao.getUser()!!)
+        app.userDao.deleteUser(app.userDao.getUser()!!)
         signIn()
-        assertEquals("asha@example.com", backend.userDao.getUser()!!.email)
-        assertEquals("Asha", backend.userDao.getUser()!!.firstName)
+        assertEquals("asha@example.com", app.userDao.getUser()!!.email)
+        assertEquals("Asha", app.userDao.getUser()!!.firstName)
     }
 }

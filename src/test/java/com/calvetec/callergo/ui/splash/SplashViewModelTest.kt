@@ -1,9 +1,9 @@
 package com.calvetec.callergo.ui.splash
 
-import androidx.test.core.app.ApplicationProvider
-import com.calvetec.callergo.StubBackend
-import com.calvetec.callergo.await
+import com.calvetec.callergo.di.PreferencesModule_ProvideAesModuleFactory
 import com.calvetec.callergo.di.RepositoryModule_ProvideSplashRepositoryFactory
+import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.await
 import com.calvetec.callergo.ui.login.LoginRepository_Factory
 import com.calvetec.callergo.ui.login.LoginViewModel_Factory
 import com.calvetec.callergo.utils.ApiResponse
@@ -24,24 +24,22 @@ class SplashViewModelTest {
 
     @Test
     fun refreshStoresTheNewAuthToken() = runBlocking {
-        LoginViewModel_Factory.newInstance(
-            ApplicationProvider.getApplicationContext(), LoginRepository_Factory.newInstance(backend.services),
-            backend.userDao, backend.dataStore, backend.networkManager
-        ).sendOTPlessRequest("otpless:+91 9876543210").await { it is ApiResponse.Success }
-        val old = backend.userDao.getUser()!!.firebaseToken
-        val repository = RepositoryModule_ProvideSplashRepositoryFactory.provideSplashRepository(
-            backend.dataStore, backend.cipher, backend.services, backend.userDao
-        )
-        SplashViewModel(repository, backend.cipher, backend.dataStore, backend.networkManager).refreshToken()
+        val app = backend.app
+        LoginViewModel_Factory.newInstance(app.context, LoginRepository_Factory.newInstance(app.services), app.userDao, app.dataStore, app.networkManager)
+            .sendOTPlessRequest("otpless:+91 9876543210").await { it is ApiResponse.Success }
+        val old = app.userDao.getUser()!!.firebaseToken
+        val cipher = PreferencesModule_ProvideAesModuleFactory.provideAesModule()
+        val repository = RepositoryModule_ProvideSplashRepositoryFactory.provideSplashRepository(app.dataStore, cipher, app.services, app.userDao)
+        SplashViewModel(repository, cipher, app.dataStore, app.networkManager).refreshToken()
 
         var token = old
         for (i in 1..500) {
-            token = backend.userDao.getUser()!!.firebaseToken
+            token = app.userDao.getUser()!!.firebaseToken
             if (token != old) break
             Thread.sleep(20)
         }
         assertNotEquals(old, token)
         // the stored token is the decrypted one the server accepts as Authorization
-        assertTrue(backend.services.getSpamNumbers(token, url = "https://api.example/api/v2/phone/spam/top/v2").isSuccessful)
+        assertTrue(app.services.getSpamNumbers(token, url = "https://api.example/api/v2/phone/spam/top/v2").isSuccessful)
     }
 }
