@@ -1,0 +1,29 @@
+package com.calvetec.pushsdk
+
+import android.app.Activity
+import android.content.Intent
+import com.calvetec.callergo.ui.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PushNotificationServiceTest {
+
+    @Test
+    fun aNotificationsPayloadOpensTheWebViewOnce() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = Intent().putExtra("url", "https://example.com/tips/block")
+        PushNotificationService().checkForNotifications(activity, intent, WebViewActivity::class.java, Activity::class.java)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals("https://example.com/tips/block", started.getStringExtra("url"))
+        assertNull(intent.getStringExtra("url"))
+    }
+}
