@@ -54,6 +54,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     object ProductType {
         const val SUBS = "subs"
+        const val INAPP = "inapp"
     }
 
     object BillingResponseCode {

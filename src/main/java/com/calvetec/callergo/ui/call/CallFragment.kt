@@ -305,6 +305,7 @@ class CallFragment : Hilt_CallFragment() {
                             PlutoLog.e("caller_go","shouldObserveBlockList: "+state.error)
                             homeViewModel.shouldObserveBlockList.value = false
                         }
+                        else -> {}
                     }
                 })
             }
@@ -659,6 +660,7 @@ class CallFragment : Hilt_CallFragment() {
                                                 context?.showToast(it.error)
                                                 callsAdapter.notifyDataSetChanged()
                                             }
+                                            else -> {}
                                         }
                                     }
                                 } else {
@@ -707,7 +709,7 @@ class CallFragment : Hilt_CallFragment() {
             }
         })
 
-        homeViewModel.loginState
+        homeViewModel.getLoginState()
     }
 
     private val nativeAdLoadCallback = object : NativeAdLoadListener() {
