@@ -1,5 +1,3 @@
-// Waits here for src/test/java/com/calvetec/callergo/ui/splash/ until MyApp and its generated component build
-// (issue 14). Not compiled yet: SplashScreen needs MyApp.
 package com.calvetec.callergo.ui.splash
 
 import android.os.Looper
