@@ -118,8 +118,9 @@ fun formatToYesterdayOrToday(date: Long?): String? {
                 //get date suffix
                 val suffix: String = when {
                     // The suffix comes from the last digit of the day. For example, "02" becomes
-                    // "02nd" and "03" becomes "03rd", and the rest of the string follows
-                    // unchanged.
+                    // "02nd" and "03" becomes "03rd" (but 11 to 13 take "th"), and the rest of
+                    // the string follows unchanged.
+                    dateString.startsWith("1") -> "th"
                     dateString.substring(0, 2).endsWith("1") -> "st"
                     dateString.substring(0, 2).endsWith("2") -> "nd"
                     dateString.substring(0, 2).endsWith("3") -> "rd"

@@ -17,6 +17,7 @@ class HelperTest {
         assertEquals("Today", formatToYesterdayOrToday(millisAt(LocalDate.now(), 0)))
         assertEquals("Yesterday", formatToYesterdayOrToday(millisAt(LocalDate.now().minusDays(1), 23)))
         assertEquals("05th March 2024", formatToYesterdayOrToday(millisAt(LocalDate.of(2024, 3, 5), 9)))
+        assertEquals("13th March 2024", formatToYesterdayOrToday(millisAt(LocalDate.of(2024, 3, 13), 9)))
         assertEquals("14:30", formatToHours(millisAt(LocalDate.of(2024, 3, 5), 14)))
     }
 
