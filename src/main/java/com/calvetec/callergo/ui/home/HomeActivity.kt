@@ -428,11 +428,11 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onResume() {
         super.onResume()
         if (dialerCallback != null) {
-            // The CONTACT callback jumps to page 1 without animation, once.
+            // The CONTACT callback jumps to page 1 without animation; CallFragment's onResume then
+            // opens its contacts tab and clears the callback.
             if (dialerCallback == Constants.DialerCallback.CONTACT.action) {
                 activityHomeBinding.viewPagerContainer.setCurrentItem(1, false)
             }
-            dialerCallback = null
         }
         if (!EasyPermissions.hasPermissions(
                 this,

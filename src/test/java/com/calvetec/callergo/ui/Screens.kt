@@ -1,0 +1,20 @@
+package com.calvetec.callergo.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Lets a screen's posted, delayed and IO work run for about [steps] tenths of a second. */
+fun settle(steps: Int = 20) = repeat(steps) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(10)
+}
+
+/** The visible texts under this view (only those of views with [id], if given), in layout order. */
+fun View.shown(id: Int = View.NO_ID): List<String> =
+    if (visibility != View.VISIBLE) emptyList()
+    else (if ((id == View.NO_ID || this.id == id) && this is TextView) listOf(text.toString()) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown(id) } } ?: emptyList())
