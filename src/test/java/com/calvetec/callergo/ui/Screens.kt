@@ -7,10 +7,13 @@ import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** Lets a screen's posted, delayed and IO work run for about [steps] tenths of a second. */
-fun settle(steps: Int = 20) = repeat(steps) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(10)
+/** Lets a screen's posted, delayed and IO work run, for [steps] tenths of a second or until [done]. */
+fun settle(steps: Int = 20, done: () -> Boolean = { false }) {
+    for (i in 0 until steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(10)
+    }
 }
 
 /** The visible texts under this view (only those of views with [id], if given), in layout order. */

@@ -62,6 +62,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mocklets.pluto.PlutoLog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -377,6 +378,9 @@ class CallFragment : Hilt_CallFragment() {
         }
     }
 
+    /** The collector of the list shown; a refresh cancels the one before. */
+    private var listJob: Job? = null
+
     /**
      * Reads filter.value once, at launch. collectLatest drops work on an older PagingData when a
      * newer one arrives, and data is submitted only while the view is at least STARTED.
@@ -387,7 +391,8 @@ class CallFragment : Hilt_CallFragment() {
             binding.rvCalls.visibility = View.VISIBLE
             binding.rvContacts.visibility = View.GONE
             binding.errorTv.visibility = View.GONE
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            listJob?.cancel()
+            listJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 homeViewModel.getRecentStream(
                     homeViewModel.filter.value as String?
                 ).collectLatest {
@@ -432,7 +437,8 @@ class CallFragment : Hilt_CallFragment() {
             binding.rvCalls.visibility = View.GONE
             binding.rvContacts.visibility = View.VISIBLE
             binding.errorTv.visibility = View.GONE
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            listJob?.cancel()
+            listJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
                 homeViewModel.getContactStream().collectLatest {
                     if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

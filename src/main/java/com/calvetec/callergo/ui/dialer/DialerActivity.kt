@@ -224,6 +224,10 @@ class DialerActivity : Hilt_DialerActivity(), OnButtonClick {
                     edtPhone.setText(dialerViewModel.edtPhoneNumber.value)
                     edtPhone.setSelection(dialerViewModel.edtPhoneNumber.value?.length ?: 0)
                 }
+                // A number put in by a tel: link (before the watcher) is searched and used like a
+                // typed one, and typing goes on after it.
+                dialerViewModel.edtPhoneNumber.value = edtPhone.text.toString()
+                edtPhone.setSelection(edtPhone.text.length)
 
                 dialpad1Holder.setOnClickListener { onDialPadKeyClick("1") }
 

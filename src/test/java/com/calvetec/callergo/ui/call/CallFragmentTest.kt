@@ -1,0 +1,72 @@
+package com.calvetec.callergo.ui.call
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.CallLog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.calvetec.callergo.MyApp
+import com.calvetec.callergo.R
+import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.home.HomeActivity
+import com.calvetec.callergo.ui.settle
+import com.calvetec.callergo.ui.shown
+import com.calvetec.callergo.utils.Constants
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import stubs.device.DeviceProviders
+import stubs.device.DeviceRows
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApp::class, qualifiers = "h1400dp")
+class CallFragmentTest {
+    @get:Rule
+    val backend = StubBackend()
+
+    @Test
+    fun recentsAreSortedCalledAndDeleted() {
+        val app = ApplicationProvider.getApplicationContext<MyApp>()
+        DeviceProviders.register("Ann" to "5550101")
+        DeviceRows.addCall(app, "5550101", CallLog.Calls.INCOMING_TYPE, System.currentTimeMillis() - 120_000)
+        DeviceRows.addCall(app, "5550102", CallLog.Calls.MISSED_TYPE, System.currentTimeMillis() - 60_000)
+        shadowOf(app).grantPermissions(*Constants.reqPerms)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, Uri.parse("tel:5550102")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.phone"; name = "Call" } })
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.spam
+        val calls = activity.findViewById<RecyclerView>(R.id.rv_calls)
+        settle(100) { calls.shown(R.id.name_tv).size == 2 }
+        assertEquals(listOf("Today"), calls.shown().take(1))
+        assertEquals(listOf("5550102", "Ann"), calls.shown(R.id.name_tv))
+
+        activity.findViewById<View>(R.id.sort_calls).performClick()
+        val sort = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(sort).onMenuItemClickListener.onMenuItemClick(sort.menu.findItem(R.id.missed))
+        settle()
+        assertEquals(listOf("5550102"), calls.shown(R.id.name_tv))
+
+        calls.getChildAt(1).findViewById<View>(R.id.root_element).performClick()
+        settle()
+        assertEquals(Uri.parse("tel:5550102"), shadowOf(activity).nextStartedActivity.data)
+
+        calls.getChildAt(1).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        settle()
+        assertEquals(emptyList<String>(), calls.shown(R.id.name_tv))
+        app.contentResolver.query(CallLog.Calls.CONTENT_URI, arrayOf(CallLog.Calls.NUMBER), null, null, null)!!.use {
+            assertEquals(1, it.count)
+        }
+    }
+}
