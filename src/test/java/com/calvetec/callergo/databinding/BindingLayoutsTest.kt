@@ -2,7 +2,6 @@ package com.calvetec.callergo.databinding
 
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.calvetec.callergo.R
 import org.junit.Assert.assertTrue
@@ -12,22 +11,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import java.io.File
-import java.lang.reflect.Modifier
 
 // Every view binding of the build inflates its layout and finds each of its views (a missing id or
-// a view of another type throws in bind()).
+// a view of another type throws in bind()); every data binding inflates through DataBindingUtil and
+// its mappers into its BindingImpl.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BindingLayoutsTest {
 
     @Test
-    fun everyViewBindingInflatesItsLayout() {
+    fun everyBindingInflatesItsLayout() {
         // an activity, as the layouts that host a NavHostFragment need its FragmentManager
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         activity.setTheme(R.style.AppTheme)
         val inflater = activity.layoutInflater
         val failed = bindingClasses().mapNotNull { cls ->
-            runCatching { cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) }
+            runCatching { checkNotNull(cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)) }
                 .exceptionOrNull()?.let { "${cls.simpleName}: ${(it.cause ?: it)}" }
         }
         assertTrue(failed.joinToString("\n"), failed.isEmpty())
@@ -36,7 +35,6 @@ class BindingLayoutsTest {
     private fun bindingClasses(): List<Class<*>> = File("target/classes").walk()
         .filter { it.path.contains("/databinding/") && it.name.endsWith("Binding.class") }
         .map { Class.forName(it.relativeTo(File("target/classes")).path.removeSuffix(".class").replace('/', '.')) }
-        .filter { ViewBinding::class.java.isAssignableFrom(it) && !ViewDataBinding::class.java.isAssignableFrom(it) }
-        .filter { !Modifier.isAbstract(it.modifiers) && it.name.startsWith("com.") }
+        .filter { ViewBinding::class.java.isAssignableFrom(it) && it.name.startsWith("com.") }
         .toList()
 }
