@@ -104,7 +104,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                 list[index].title,
                                 bestBuy = list[index].bestBuy,
                                 isSelected = false,
-                                offerDetails = list[click].offerDetails
+                                offerDetails = list[index].offerDetails
                             )
                             premiumSelected = true
                         } else {
@@ -114,7 +114,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                 list[index].title,
                                 bestBuy = list[index].bestBuy,
                                 isSelected = false,
-                                offerDetails = list[click].offerDetails
+                                offerDetails = list[index].offerDetails
                             )
                         }
                         list[click] = PremiumPlan(
@@ -501,7 +501,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                     premiumList[index].title,
                                     bestBuy = premiumList[index].bestBuy,
                                     isSelected = false,
-                                    offerDetails = premiumList[click].offerDetails
+                                    offerDetails = premiumList[index].offerDetails
                                 )
                                 premiumSelected = true
                             } else {
@@ -511,7 +511,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                     premiumList[index].title,
                                     bestBuy = premiumList[index].bestBuy,
                                     isSelected = false,
-                                    offerDetails = premiumList[click].offerDetails
+                                    offerDetails = premiumList[index].offerDetails
                                 )
                             }
                             premiumList[click] = PremiumPlan(
