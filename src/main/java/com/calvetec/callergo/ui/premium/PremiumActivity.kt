@@ -145,15 +145,16 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
 
         activityPremiumBinding.submitBt.setOnClickListener {
             if(Constants.isPremiumPurchased){
-                AnalyticsManager.logEvent("SubscriptionUpgradeAttempt", Bundle().apply {
-                    putString("sku", selectedPremiumSKU.value)
-                })
                 // index points into Constants.premiumPlansList, and the !! throws if that list is
                 // null.
                 selectedPremiumSKU.value = Constants.premiumPlansList!![index].sku
+                AnalyticsManager.logEvent("SubscriptionUpgradeAttempt", Bundle().apply {
+                    putString("sku", selectedPremiumSKU.value)
+                })
                 billingHelper.upgradeSubscription(this,selectedPremiumSKU.value,premiumViewModel.currentPurchaseToken)
             } else {
                 // "Go" button: buy the selected plan
+                if (premiumSelected) Constants.premiumPlansList?.let { selectedPremiumSKU.value = it[index].sku }
                 AnalyticsManager.logEvent("SubscriptionBuyAttempt", Bundle().apply {
                     putString("sku", selectedPremiumSKU.value)
                 })
@@ -161,7 +162,6 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                 // When no plan list exists, the buy path does nothing and shows no message.
                 Constants.premiumPlansList?.let { list ->
                     if (premiumSelected) {
-                        selectedPremiumSKU.value = Constants.premiumPlansList!![index].sku
                         billingHelper.launchBillingFlow(this, selectedPremiumSKU.value)
                     }else{
                         showMessage("Please select any one premium")
