@@ -1,10 +1,14 @@
 package com.calvetec.pushsdk
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
+import com.calvetec.callergo.ui.StubBackend
 import com.calvetec.callergo.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +19,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PushNotificationServiceTest {
+    @get:Rule
+    val backend = StubBackend()
 
     @Test
     fun aNotificationsPayloadOpensTheWebViewOnce() {
@@ -25,5 +31,15 @@ class PushNotificationServiceTest {
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals("https://example.com/tips/block", started.getStringExtra("url"))
         assertNull(intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun theServersNotificationsArePosted() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = activity.getSystemService(NotificationManager::class.java)
+        PushNotificationService().checkForNotifications(activity, Intent(), WebViewActivity::class.java, Activity::class.java)
+        repeat(50) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        val posted = shadowOf(manager).allNotifications
+        assertEquals(listOf("Spam list updated", "Tip"), posted.map { shadowOf(it).contentTitle.toString() }.sorted())
     }
 }
