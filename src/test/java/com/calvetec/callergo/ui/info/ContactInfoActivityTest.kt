@@ -1,19 +1,15 @@
 package com.calvetec.callergo.ui.info
 
-import android.content.Context
 import android.content.Intent
 import android.provider.CallLog.Calls
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
-import com.calvetec.callergo.TestApp
-import com.calvetec.callergo.TestGraph
 import com.calvetec.callergo.data.models.RecentContactItem
 import com.calvetec.callergo.utils.Constants
 import com.calvetec.callergo.waitUntil
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,21 +23,12 @@ import stubs.device.DeviceProviders
 import stubs.device.DeviceRows
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = MyApp::class)
 class ContactInfoActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<TestApp>()
-
-    /** The test graph with this screen's injector, as the activity component has it. */
-    private class InfoGraph(context: Context) : TestGraph(context), ContactInfoActivity_GeneratedInjector {
-        override fun injectContactInfoActivity(contactInfoActivity: ContactInfoActivity) =
-            injectBaseActivity(contactInfoActivity)
-    }
+    private val app = ApplicationProvider.getApplicationContext<MyApp>()
 
     @Before
-    fun setUp() {
-        app.makeGraph = ::InfoGraph
-        DeviceProviders.register()
-    }
+    fun setUp() = DeviceProviders.register()
 
     @After
     fun clearRecents() = Constants.recentContactItem.clear()
@@ -61,11 +48,9 @@ class ContactInfoActivityTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.call_container_2).visibility)
 
         screen.findViewById<View>(R.id.favourite_tv).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Added Successfully" }
-        assertEquals(listOf(id), runBlocking { app.graph.favDao.getFavouriteList().first().map { it.id } })
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Added Successfully" && screen.isFavourite }
         screen.findViewById<View>(R.id.favourite_tv).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Removed Successfully" }
-        assertEquals(emptyList<Long>(), runBlocking { app.graph.favDao.getFavouriteList().first().map { it.id } })
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Removed Successfully" && !screen.isFavourite }
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.calvetec.callergo.services
 
 import android.Manifest
 import android.app.role.RoleManager
-import android.content.Context
 import android.content.Intent
 import android.os.Process
 import android.provider.BlockedNumberContract
@@ -11,8 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.R
-import com.calvetec.callergo.TestApp
-import com.calvetec.callergo.TestGraph
+import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,18 +27,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.device.DeviceProviders
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = MyApp::class)
 class CallReceiverTest {
-    private val app = ApplicationProvider.getApplicationContext<TestApp>()
-
-    /** The test graph with the receiver's injector, as the application component has it. */
-    private class ReceiverGraph(context: Context) : TestGraph(context), CallReceiver_GeneratedInjector {
-        override fun injectCallReceiver(callReceiver: CallReceiver) {
-            CallReceiver_MembersInjector.injectDataStore(callReceiver, dataStore)
-            CallReceiver_MembersInjector.injectBlockDao(callReceiver, blockDao)
-            CallReceiver_MembersInjector.injectUserDao(callReceiver, userDao)
-        }
-    }
+    private val app = ApplicationProvider.getApplicationContext<MyApp>()
 
     /** One PHONE_STATE broadcast, delivered to a new receiver as the system delivers it. */
     private fun phoneState(state: String) = CallReceiver().also {
@@ -52,15 +41,14 @@ class CallReceiverTest {
 
     @Test
     fun ringingThenIdleShowsTheMissedCallCardAndBlocksFromItsPanel() {
-        app.makeGraph = ::ReceiverGraph
         DeviceProviders.register("Ann Lee" to "5550101")
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         ShadowSettings.setCanDrawOverlays(true)
         ShadowRoleManager.addRoleHolder(RoleManager.ROLE_DIALER, app.packageName, Process.myUserHandle())
         // a premium user (no ad set-up) who has signed in
         runBlocking {
-            app.graph.dataStore.putBoolean("premium_purchased", true)
-            app.graph.dataStore.putString("login", "complete")
+            app.callerGoDataStore.putBoolean("premium_purchased", true)
+            app.callerGoDataStore.putString("login", "complete")
         }
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
@@ -76,6 +64,6 @@ class CallReceiverTest {
         windows().last().findViewById<View>(R.id.block_button).performClick()
         waitUntil { binding.spamBtnTv.text.toString() == "UnBlock" }
         assertTrue(BlockedNumberContract.isBlocked(app, "5550101"))
-        assertEquals(listOf("5550101"), runBlocking { app.graph.blockDao.getBlockList().first().map { it.phoneNumber } })
+        assertEquals(listOf("5550101"), runBlocking { card.blockDao.getBlockList().first().map { it.phoneNumber } })
     }
 }
