@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.R
 import com.calvetec.callergo.MyApp
+import com.calvetec.callergo.utils.Constants
 import com.calvetec.callergo.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,6 +53,7 @@ class CallReceiverTest {
         }
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        waitUntil { Constants.missedCall } // handled before the next broadcast, as on a phone
         val card = phoneState(TelephonyManager.EXTRA_STATE_IDLE)
         waitUntil { card.viewCreated }
         val binding = card.screeningBinding!!

@@ -74,9 +74,8 @@ class PremiumStateTest {
         // the test's own purchase, signed with its key, restored as MyApp's start restores it
         BillingTestStore.purchases = listOf(purchase("monthly_sept_2021"))
         runBlocking { app.billingContainer.bill.checkPurchaseState() }
-        waitUntil { crown.visibility == View.VISIBLE }
+        waitUntil { crown.visibility == View.VISIBLE && !stored("show_ads", true) }
         assertEquals(View.GONE, home.findViewById<View>(R.id.home_native_ad).visibility)
-        assertEquals(false, stored("show_ads", true))
     }
 
     @Test
