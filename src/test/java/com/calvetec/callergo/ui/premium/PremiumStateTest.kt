@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingTestStore
 import com.android.billingclient.api.ProductDetails
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
+import com.calvetec.callergo.ui.StubBackend
 import com.calvetec.callergo.ui.home.HomeActivity
 import com.calvetec.callergo.ui.splash.SplashScreen
 import com.calvetec.callergo.utils.BillingHelper
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApp::class)
 class PremiumStateTest {
+    @get:Rule
+    val backend = StubBackend()
+
     private val app = ApplicationProvider.getApplicationContext<MyApp>()
 
     companion object {
