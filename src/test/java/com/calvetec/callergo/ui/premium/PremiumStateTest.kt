@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApp::class)
+@Config(application = MyApp::class, qualifiers = "w411dp-h891dp") // a phone-sized screen holds every plan
 class PremiumStateTest {
     @get:Rule
     val backend = StubBackend()
@@ -53,6 +53,7 @@ class PremiumStateTest {
     fun reset() {
         BillingTestStore.reset()
         Security.base64EncodedPublicKey = ""
+        Constants.isPremiumPurchased = false
         freshBilling()
     }
 
@@ -83,15 +84,32 @@ class PremiumStateTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.home_native_ad).visibility)
     }
 
-    @Test
-    fun plansFromBillingAndTheTappedOneBought() {
+    /** The three plans on sale at $100, $200 and $300, and the premium screen opened on them. */
+    private fun openPlans(count: Int): Pair<PremiumActivity, RecyclerView> {
         BillingTestStore.products = Constants.skuList.mapIndexed { i, sku ->
             val phase = ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("$${i + 1}00.00")))
             ProductDetails(sku, title = sku, subscriptionOfferDetails = listOf(ProductDetails.SubscriptionOfferDetails("offer-$i", phase)))
         }
         val screen = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
         val plans = screen.findViewById<RecyclerView>(R.id.rv_premium)
-        settle { plans.adapter!!.itemCount == 3 && plans.childCount >= 2 }
+        settle { plans.adapter!!.itemCount == count && plans.childCount == count }
+        return screen to plans
+    }
+
+    @Test
+    fun monthlySubscriberIsOfferedTheLongerPlans() {
+        BillingTestStore.purchases = listOf(purchase("monthly_sept_2021"))
+        runBlocking { app.billingContainer.bill.checkPurchaseState() }
+        waitUntil { runBlocking { app.callerGoDataStore.getString("purchased_sku", "").first() } == "monthly_sept_2021" }
+        val (screen, plans) = openPlans(2)
+        assertEquals(listOf("yearly_sept_2021", "half_yearly_sept_2021"), (0..1).map { plans.getChildAt(it).texts()[0] })
+        assertEquals("Upgrade", screen.findViewById<TextView>(R.id.submit_bt).text.toString())
+        assertEquals("You are a PRO member", screen.findViewById<TextView>(R.id.premium_title_tv).text.toString())
+    }
+
+    @Test
+    fun plansFromBillingAndTheTappedOneBought() {
+        val (screen, plans) = openPlans(3)
         // longest plan first, each with its price and the price per month
         assertEquals(listOf("yearly_sept_2021", "$300.00", "$25.00", "Save $300.00"), plans.getChildAt(0).texts())
         assertEquals(listOf("half_yearly_sept_2021", "$200.00", "$33.33", "Save $200.00"), plans.getChildAt(1).texts())
