@@ -14,6 +14,7 @@ import com.calvetec.callergo.start.StartApp
 import com.calvetec.callergo.ui.StubBackend
 import com.calvetec.callergo.ui.await
 import com.calvetec.callergo.ui.home.HomeActivity
+import com.calvetec.callergo.ui.home.screens.HomeFragment
 import com.calvetec.callergo.ui.login.LoginRepository_Factory
 import com.calvetec.callergo.ui.login.LoginViewModel_Factory
 import com.calvetec.callergo.ui.onboarding.OnboardingActivity
@@ -88,7 +89,8 @@ class SplashScreenTest {
         assertEquals(listOf(SplashScreen::class.java, OnboardingActivity::class.java, HomeActivity::class.java), screens.map { it.javaClass })
         assertTrue(runBlocking { app.callerGoDataStore.getBoolean("eula_accepted").first() } == true)
         assertTrue(EasyPermissions.hasPermissions(app, *Constants.perms))
-        assertTrue("Ann Lee" in StartApp.texts(screens.last().window.decorView))
+        val home = (screens.last() as HomeActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        assertTrue(StartApp.texts(home).containsAll(listOf("Recent calls", "Ann Lee", "30s")))
     }
 
     @Test
