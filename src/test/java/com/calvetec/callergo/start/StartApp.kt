@@ -53,7 +53,7 @@ class StartApp {
         DeviceRows.addCall(app, "+15551230009", CallLog.Calls.MISSED_TYPE, now - 90_000_000)
         val out = File("target/screens").apply { mkdirs() }
         walk(Intent(app, SplashScreen::class.java).setAction(Intent.ACTION_MAIN)) { n, activity ->
-            println("== ${activity.javaClass.simpleName}")
+            println("\n== ${activity.javaClass.simpleName}")
             texts(activity.window.decorView).forEach { println("   $it") }
             val root = activity.window.decorView
             if (root.width > 0 && root.height > 0) {
