@@ -51,7 +51,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val inflater: NavInflater = navController.navInflater
         val graph: NavGraph = inflater.inflate(R.navigation.nav_login)
         // Opened from the WhatsApp (OTPless) sign-in callback
-        if(intent.action.equals(OTPLESS_ACTION)){
+        if(intent.action == OTPLESS_ACTION){
             // Throws if the callback intent arrives without a "waId" extra.
             val waId = intent.extras?.getString("waId")!!
             loginViewModel.sendOTPlessRequest(waId).observe(this){response->
