@@ -1,6 +1,7 @@
 package com.calvetec.callergo.ui.login
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,8 +11,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.home.HomeActivity
 import com.calvetec.callergo.ui.permissions.PermissionsActivity
+import com.calvetec.callergo.utils.Constants
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.otpless.views.OtplessManager
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -40,8 +44,8 @@ class NewLoginActivityTest {
         return get()
     }
 
-    private fun signedIn() {
-        assertEquals(PermissionsActivity::class.java.name, until { shadowOf(app).nextStartedActivity }?.component?.className)
+    private fun signedIn(next: Class<*> = PermissionsActivity::class.java) {
+        assertEquals(next.name, until { shadowOf(app).nextStartedActivity }?.component?.className)
         assertEquals("9876543210", runBlocking { backend.app.userDao.getUser() }?.phoneNo)
         assertEquals("complete", runBlocking { app.callerGoDataStore.getString("login", "").first() })
     }
@@ -52,6 +56,16 @@ class NewLoginActivityTest {
         Robolectric.buildActivity(HandleOtpLessResult::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
         Robolectric.buildActivity(NewLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         signedIn()
+    }
+
+    @Test
+    fun whatsAppSignInOpensHomeWithPermissionsHeld() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        shadowOf(app).grantPermissions(*Constants.reqPerms)
+        OtplessManager.signInAs("+91 9876543210")
+        Robolectric.buildActivity(NewLoginActivity::class.java).setup().get().findViewById<View>(R.id.ll_whatsapp).performClick()
+        OtplessManager.signInAs(null)
+        signedIn(HomeActivity::class.java)
     }
 
     @Test
