@@ -50,6 +50,7 @@ for aar in "${AARS[@]}"; do
   d="$T/aar/$rel"
   mkdir -p "$d"
   unz "$aar" -d "$d" -x 'jni/*' 'lint.jar' 'annotations.zip' 'public.txt' 'proguard.txt' 'prefab/*'
+  [ -d "$d/assets" ] && mkdir -p "$T/aapt/assets" && cp -r "$d/assets/." "$T/aapt/assets/"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unz "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*'
   done
@@ -85,7 +86,9 @@ ARGS=(package -f -m --auto-add-overlay --no-version-vectors
 [ -d "$APPRES" ] && ARGS+=(-S "$APPRES")
 ARGS+=("${RES[@]}")
 [ -n "$EXTRA" ] && ARGS+=(--extra-packages "$EXTRA")
-[ -d src/main/assets ] && ARGS+=(-A src/main/assets)
+# the libraries' assets (e.g. libphonenumber-android's metadata) merged with the app's, which win
+[ -d src/main/assets ] && mkdir -p "$T/aapt/assets" && cp -r src/main/assets/. "$T/aapt/assets/"
+[ -d "$T/aapt/assets" ] && ARGS+=(-A "$T/aapt/assets")
 aapt "${ARGS[@]}"
 cp "$MANIFEST" "$T/aapt/AndroidManifest.xml"
 linked=$SECONDS
