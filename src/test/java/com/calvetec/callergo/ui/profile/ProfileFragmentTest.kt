@@ -84,7 +84,9 @@ class ProfileFragmentTest {
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
         profile.findViewById<View>(R.id.data_policy_tv).performClick()
-        assertEquals(DataPolicyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val policy = shadowOf(app).nextStartedActivity
+        assertEquals(DataPolicyActivity::class.java.name, policy.component?.className)
+        Robolectric.buildActivity(DataPolicyActivity::class.java, policy).setup()
 
         profile.findViewById<View>(R.id.clear_data_tv).performClick()
         confirm()
