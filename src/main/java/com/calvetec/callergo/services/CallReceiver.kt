@@ -59,6 +59,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -100,8 +101,7 @@ class CallReceiver : Hilt_CallReceiver() {
     private var loginState: String? = null
 
     /**
-     * Both saved lists stay null until the coroutine in initFields finishes. Until then, the block
-     * and spam checks in handleCallState skip them.
+     * Both saved lists are loaded by initFields before handleCallState runs.
      */
     var savedSpamNumbers: SpamUnencrypted? = null
 
@@ -116,8 +116,8 @@ class CallReceiver : Hilt_CallReceiver() {
     private var telephonyManager: TelephonyManager? = null
 
     /**
-     * Inflates both overlay bindings and starts an asynchronous load of preferences and block and
-     * spam lists. With a null context, every field stays null and every later overlay step becomes
+     * Inflates both overlay bindings and loads preferences and block and spam lists, waiting for
+     * them so the card's checks see them. With a null context, every field stays null and every later overlay step becomes
      * a no-op.
      */
     fun initFields() {
@@ -132,7 +132,7 @@ class CallReceiver : Hilt_CallReceiver() {
         telephonyManager =
             context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking(Dispatchers.IO) {
             // Own number of the logged-in user, 0 when unknown
             var refNumber = 0L
             try {
@@ -842,7 +842,6 @@ class CallReceiver : Hilt_CallReceiver() {
             } else {
                 blockUI(binding, name)
             }
-            binding.layoutCallerId.setBackgroundColor(Color.parseColor("#E36363"))
             binding.callTypeTv.setTextColor(Color.argb(255, 255, 255, 255))
         }
 
