@@ -117,8 +117,8 @@ class CallReceiver : Hilt_CallReceiver() {
 
     /**
      * Inflates both overlay bindings and loads preferences and block and spam lists, waiting for
-     * them so the card's checks see them. With a null context, every field stays null and every later overlay step becomes
-     * a no-op.
+     * them so the card's checks see them. With a null context, every field stays null and every
+     * later overlay step becomes a no-op.
      */
     fun initFields() {
         println("COUNT : $count")
