@@ -314,11 +314,11 @@ class CallReceiver : Hilt_CallReceiver() {
                                             }
                                         }
 
-                                        // Spam rows match by display name or by the raw incoming
-                                        // number string exactly as received, with no
+                                        // Spam rows match by a non-empty display name or by the raw
+                                        // incoming number string exactly as received, with no
                                         // normalisation.
                                         val spamNumber = savedSpamNumbers?.spamNumbers?.filter { row ->
-                                            row.name == contactInfo.displayNamePrimary ||
+                                            !row.name.isNullOrEmpty() && row.name == contactInfo.displayNamePrimary ||
                                                     row.phone == incomingNumber
                                         }
 
