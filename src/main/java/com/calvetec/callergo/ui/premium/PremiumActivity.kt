@@ -104,7 +104,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                 list[index].title,
                                 bestBuy = list[index].bestBuy,
                                 isSelected = false,
-                                offerDetails = list[click].offerDetails
+                                offerDetails = list[index].offerDetails
                             )
                             premiumSelected = true
                         } else {
@@ -114,7 +114,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                 list[index].title,
                                 bestBuy = list[index].bestBuy,
                                 isSelected = false,
-                                offerDetails = list[click].offerDetails
+                                offerDetails = list[index].offerDetails
                             )
                         }
                         list[click] = PremiumPlan(
@@ -145,15 +145,16 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
 
         activityPremiumBinding.submitBt.setOnClickListener {
             if(Constants.isPremiumPurchased){
-                AnalyticsManager.logEvent("SubscriptionUpgradeAttempt", Bundle().apply {
-                    putString("sku", selectedPremiumSKU.value)
-                })
                 // index points into Constants.premiumPlansList, and the !! throws if that list is
                 // null.
                 selectedPremiumSKU.value = Constants.premiumPlansList!![index].sku
+                AnalyticsManager.logEvent("SubscriptionUpgradeAttempt", Bundle().apply {
+                    putString("sku", selectedPremiumSKU.value)
+                })
                 billingHelper.upgradeSubscription(this,selectedPremiumSKU.value,premiumViewModel.currentPurchaseToken)
             } else {
                 // "Go" button: buy the selected plan
+                if (premiumSelected) Constants.premiumPlansList?.let { selectedPremiumSKU.value = it[index].sku }
                 AnalyticsManager.logEvent("SubscriptionBuyAttempt", Bundle().apply {
                     putString("sku", selectedPremiumSKU.value)
                 })
@@ -161,7 +162,6 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                 // When no plan list exists, the buy path does nothing and shows no message.
                 Constants.premiumPlansList?.let { list ->
                     if (premiumSelected) {
-                        selectedPremiumSKU.value = Constants.premiumPlansList!![index].sku
                         billingHelper.launchBillingFlow(this, selectedPremiumSKU.value)
                     }else{
                         showMessage("Please select any one premium")
@@ -501,7 +501,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                     premiumList[index].title,
                                     bestBuy = premiumList[index].bestBuy,
                                     isSelected = false,
-                                    offerDetails = premiumList[click].offerDetails
+                                    offerDetails = premiumList[index].offerDetails
                                 )
                                 premiumSelected = true
                             } else {
@@ -511,7 +511,7 @@ class PremiumActivity : Hilt_PremiumActivity(), PremiumPurchased {
                                     premiumList[index].title,
                                     bestBuy = premiumList[index].bestBuy,
                                     isSelected = false,
-                                    offerDetails = premiumList[click].offerDetails
+                                    offerDetails = premiumList[index].offerDetails
                                 )
                             }
                             premiumList[click] = PremiumPlan(
