@@ -45,6 +45,8 @@ class DialerActivityTest {
         // typing goes on after the number
         dialer.findViewById<android.view.View>(R.id.dialpad_9_holder).performClick()
         assertEquals("5550119", dialer.findViewById<EditText>(R.id.edt_phone).text.toString())
+        // the new search's list is in and laid out before its row is tapped
+        settle(100) { dialer.findViewById<android.view.View>(R.id.pb_loading).visibility != android.view.View.VISIBLE && !found.hasPendingAdapterUpdates() }
 
         // a contact with two numbers: the sheet asks which one
         found.getChildAt(0).findViewById<android.view.View>(R.id.dialer_ll).performClick()
