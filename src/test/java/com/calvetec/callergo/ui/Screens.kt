@@ -16,6 +16,16 @@ fun settle(steps: Int = 20, done: () -> Boolean = { false }) {
     }
 }
 
+/** Runs the main looper (and lets the IO work go on) until [get] answers. */
+fun <T> until(get: () -> T?): T? {
+    repeat(150) {
+        get()?.let { return it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    return get()
+}
+
 /** The visible texts under this view (only those of views with [id], if given), in layout order. */
 fun View.shown(id: Int = View.NO_ID): List<String> =
     if (visibility != View.VISIBLE) emptyList()

@@ -11,12 +11,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.until
 import com.calvetec.callergo.ui.home.HomeActivity
 import com.calvetec.callergo.ui.permissions.PermissionsActivity
 import com.calvetec.callergo.utils.Constants
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.otpless.views.OtplessManager
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,16 +33,6 @@ class NewLoginActivityTest {
     @get:Rule
     val backend = StubBackend()
     private val app by lazy { ApplicationProvider.getApplicationContext<MyApp>() }
-
-    /** Runs the main looper (and lets the IO work go on) until [get] answers. */
-    private fun <T> until(get: () -> T?): T? {
-        repeat(150) {
-            get()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return get()
-    }
 
     private fun signedIn(next: Class<*> = PermissionsActivity::class.java) {
         assertEquals(next.name, until { shadowOf(app).nextStartedActivity }?.component?.className)

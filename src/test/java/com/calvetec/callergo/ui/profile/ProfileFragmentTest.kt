@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.until
 import com.calvetec.callergo.ui.await
 import com.calvetec.callergo.ui.custom.DataPolicyActivity
 import com.calvetec.callergo.ui.home.HomeActivity
@@ -20,7 +21,6 @@ import com.calvetec.callergo.ui.webview.WebViewActivity
 import com.calvetec.callergo.utils.ApiResponse
 import com.calvetec.callergo.utils.Constants
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,15 +38,6 @@ class ProfileFragmentTest {
     @get:Rule
     val backend = StubBackend()
     private val app by lazy { ApplicationProvider.getApplicationContext<MyApp>() }
-
-    private fun <T> until(get: () -> T?): T? {
-        repeat(150) {
-            get()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return get()
-    }
 
     /** Waits for the text view [id] to show [text], then checks it. */
     private fun View.shows(id: Int, text: String) =
