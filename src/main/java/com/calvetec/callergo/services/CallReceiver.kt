@@ -269,6 +269,9 @@ class CallReceiver : Hilt_CallReceiver() {
                         // these events is logged.
                         if (Constants.missedCall) {
                             AnalyticsManager.logEvent("missed_call")
+                            // The next call is judged on its own states: an OFFHOOK without a
+                            // fresh RINGING is outgoing.
+                            Constants.ringing = false
                         } else if (Constants.offhook) {
                             AnalyticsManager.logEvent("outgoing_call")
                         } else if (Constants.picked && Constants.ringing) {

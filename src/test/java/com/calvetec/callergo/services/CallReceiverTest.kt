@@ -58,10 +58,10 @@ class CallReceiverTest {
 
     private lateinit var card: CallReceiver
 
-    /** The card of a missed call: ringing, then idle. */
-    private fun missedCallCard(number: String = "555-0101"): NewPopupScreeningBinding {
-        val ringing = phoneState(TelephonyManager.EXTRA_STATE_RINGING, number)
-        waitUntil { ringing.context != null }
+    /** The card of a call: ringing (a missed call) or off the hook (an outgoing call), then idle. */
+    private fun callCard(number: String = "555-0101", state: String = TelephonyManager.EXTRA_STATE_RINGING): NewPopupScreeningBinding {
+        val first = phoneState(state, number)
+        waitUntil { first.context != null }
         card = phoneState(TelephonyManager.EXTRA_STATE_IDLE, number)
         waitUntil { card.viewCreated }
         return card.screeningBinding!!
@@ -76,7 +76,7 @@ class CallReceiverTest {
     @Test
     fun ringingThenIdleShowsTheMissedCallCardAndBlocksFromItsPanel() {
         DeviceProviders.register("Ann Lee" to "5550101")
-        val binding = missedCallCard()
+        val binding = callCard()
         assertEquals("Ann Lee", binding.callerNameTv.text.toString())
         assertEquals("Missed Call", binding.callTypeTv.text.toString())
         assertEquals("Block", binding.spamBtnTv.text.toString())
@@ -94,7 +94,7 @@ class CallReceiverTest {
         assertEquals(0, windows().size)
 
         // the next call's card shows the caller as blocked; its button unblocks
-        val next = missedCallCard()
+        val next = callCard()
         assertEquals(0xFFE36363.toInt(), next.colour())
         next.spamBtn.performClick()
         waitUntil { next.spamBtnTv.text.toString() == "Block" }
@@ -103,11 +103,18 @@ class CallReceiverTest {
     }
 
     @Test
+    fun anOutgoingCallAfterAMissedCallIsShownAsOutgoing() {
+        DeviceProviders.register("Ann Lee" to "5550101")
+        callCard().closeButton.performClick()
+        assertEquals("Outgoing Call", callCard(state = TelephonyManager.EXTRA_STATE_OFFHOOK).callTypeTv.text.toString())
+    }
+
+    @Test
     fun unsavedSpamNumberNamedFromTheCallLogInTheSpamColour() {
         DeviceProviders.register()
         DeviceRows.addCall(app, "+1 555-0177", Calls.MISSED_TYPE, 2000L, 0, "Bob Cached")
         runBlocking { app.callerGoDataStore.putStringSet("spamNumbers", setOf("""{"category":"Bank","phone":"15550177"}""")) }
-        val binding = missedCallCard("+1 555-0177")
+        val binding = callCard("+1 555-0177")
         assertEquals("Bob Cached", binding.callerNameTv.text.toString())
         assertEquals("Add", binding.saveBtnTv.text.toString())
         assertEquals(0xFFE2C887.toInt(), binding.colour())

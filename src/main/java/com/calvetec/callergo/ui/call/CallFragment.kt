@@ -140,8 +140,9 @@ class CallFragment : Hilt_CallFragment() {
                 id: Long?,
                 numberOrDisplayNamePrimary: String?
             ) {
+                // A recent row's id is the call log's, so the info screen finds the contact by
+                // its number.
                 val intent = Intent(requireActivity(), ContactInfoActivity::class.java)
-                intent.putExtra("contact_id", id)
                 intent.putExtra("contact_name", numberOrDisplayNamePrimary)
                 startActivityForResult(intent, 111)
             }

@@ -533,7 +533,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.parse("package:" + "callerid.phone.callingapp.spam.call.blocker")
+                            Uri.parse("package:" + packageName)
                         )
                     )
                     if (!isFinishing) {

@@ -3,7 +3,6 @@ package com.calvetec.callergo.ui.profile
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.webview.WebViewActivity
 import kotlinx.coroutines.flow.first
 
@@ -15,13 +14,13 @@ object BlockListLoginAction
 object PremiumLoginAction
 
 /**
- * Opens the stored privacy policy address, or the bundled one when none is stored.
+ * Opens the stored privacy policy address (SplashScreen stores it).
  */
 suspend fun openPrivacyPolicy(fragment: ProfileFragment) {
     val url = fragment.dataStore.getString("privacy", "").first()
     fragment.startActivity(
         Intent(fragment.requireActivity(), WebViewActivity::class.java)
-            .putExtra("url", url.ifEmpty { fragment.getString(R.string.privacy_policy_url) })
+            .putExtra("url", url)
     )
 }
 

@@ -123,6 +123,7 @@ class SplashScreen: Hilt_SplashScreen(){
 
         mAdUnit = getString(R.string.admob_splash_interstitial_id)
         getFirebaseRemoteConfig()
+        lifecycleScope.launch { PrivacyFlowCollector(this@SplashScreen).run() }
         lifecycleScope.launch {
             // The stored premium state decides showAds and showAdsFromSharedPref, so a premium
             // user's show_ads is not overwritten by the remote flag.
@@ -265,6 +266,7 @@ class SplashScreen: Hilt_SplashScreen(){
                 try {
                     val adsVersion : String = AnalyticsManager.getString("show_ads")
                     lifecycleScope.launch {
+                        PrivacyStoreTask(this@SplashScreen).run()
                         // "A" when no inference value is stored. Otherwise "B" if the highest user
                         // segments contain the PersonalisedAdsB value, ignoring case, and "A" if
                         // they don't.

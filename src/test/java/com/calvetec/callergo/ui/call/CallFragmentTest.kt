@@ -6,12 +6,14 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.CallLog
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.StubBackend
 import com.calvetec.callergo.ui.home.HomeActivity
+import com.calvetec.callergo.ui.info.ContactInfoActivity
 import com.calvetec.callergo.ui.settle
 import com.calvetec.callergo.ui.shown
 import com.calvetec.callergo.utils.Constants
@@ -39,8 +41,8 @@ class CallFragmentTest {
     fun recentsAreSortedCalledAndDeleted() {
         val app = ApplicationProvider.getApplicationContext<MyApp>()
         DeviceProviders.register("Ann" to "5550101")
-        DeviceRows.addCall(app, "5550101", CallLog.Calls.INCOMING_TYPE, System.currentTimeMillis() - 120_000)
         DeviceRows.addCall(app, "5550102", CallLog.Calls.MISSED_TYPE, System.currentTimeMillis() - 60_000)
+        DeviceRows.addCall(app, "5550101", CallLog.Calls.INCOMING_TYPE, System.currentTimeMillis() - 120_000)
         shadowOf(app).grantPermissions(*Constants.reqPerms)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, Uri.parse("tel:5550102")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.phone"; name = "Call" } })
@@ -50,6 +52,12 @@ class CallFragmentTest {
         settle(100) { calls.shown(R.id.name_tv).size == 2 }
         assertEquals(listOf("Today"), calls.shown().take(1))
         assertEquals(listOf("5550102", "Ann"), calls.shown(R.id.name_tv))
+
+        // a saved contact's row (its id is the call log's) opens that contact's details
+        calls.getChildAt(2).findViewById<View>(R.id.img_tv).performClick()
+        val info = Robolectric.buildActivity(ContactInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle(100) { info.findViewById<TextView>(R.id.call_number_1).text.toString() == "5550101" }
+        assertEquals(listOf("Ann", "Share"), listOf(R.id.name_tv, R.id.share_tv).flatMap { info.findViewById<View>(it).shown() })
 
         activity.findViewById<View>(R.id.sort_calls).performClick()
         val sort = ShadowPopupMenu.getLatestPopupMenu()

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApp::class, qualifiers = "w411dp-h891dp") // a phone-sized screen holds every plan
@@ -82,6 +83,14 @@ class PremiumStateTest {
         runBlocking { app.billingContainer.bill.checkPurchaseState() }
         waitUntil { crown.visibility == View.VISIBLE && !stored("show_ads", true) }
         assertEquals(View.GONE, home.findViewById<View>(R.id.home_native_ad).visibility)
+    }
+
+    @Test
+    fun withNoPlansTheScreenDoesNotShowTheMemberPanel() {
+        val screen = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+        // the first plan's price waits 6 s (of real time) for billing
+        waitUntil { Thread.sleep(30); ShadowToast.getTextOfLatestToast() == "Unable to fetch plans." }
+        assertEquals(false, screen.findViewById<View>(R.id.pro_cl).isShown)
     }
 
     /** The three plans on sale at $100, $200 and $300, and the premium screen opened on them. */

@@ -88,6 +88,7 @@ class SplashScreenTest {
         val screens = start()
         assertEquals(listOf(SplashScreen::class.java, OnboardingActivity::class.java, HomeActivity::class.java), screens.map { it.javaClass })
         assertTrue(runBlocking { app.callerGoDataStore.getBoolean("eula_accepted").first() } == true)
+        assertEquals(app.getString(R.string.privacy_policy_url), runBlocking { app.callerGoDataStore.getString("privacy").first() })
         assertTrue(EasyPermissions.hasPermissions(app, *Constants.perms))
         val home = (screens.last() as HomeActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         assertTrue(StartApp.texts(home).containsAll(listOf("Recent calls", "Ann Lee", "30s")))

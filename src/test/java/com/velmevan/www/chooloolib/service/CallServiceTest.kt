@@ -1,8 +1,7 @@
 package com.velmevan.www.chooloolib.service
 
-import android.app.Application
+import android.Manifest
 import android.app.NotificationManager
-import android.app.Service
 import android.content.Context
 import android.media.AudioManager
 import android.net.Uri
@@ -16,27 +15,19 @@ import android.telecom.TelecomManager
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.app.NotificationManagerCompat
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.calvetec.callergo.MyApp
 import com.android.internal.telecom.IInCallAdapter
 import com.velmevan.www.chooloolib.R
 import com.velmevan.www.chooloolib.databinding.NewCallBinding
 import com.velmevan.www.chooloolib.interactor.audio.AudiosInteractorImpl
-import com.velmevan.www.chooloolib.interactor.callaudio.CallAudiosInteractorImpl
-import com.velmevan.www.chooloolib.interactor.calls.CallsInteractorImpl
 import com.velmevan.www.chooloolib.interactor.color.ColorsInteractorImpl
 import com.velmevan.www.chooloolib.interactor.phoneaccounts.PhonesInteractorImpl
 import com.velmevan.www.chooloolib.interactor.proximity.ProximitiesInteractorImpl
 import com.velmevan.www.chooloolib.interactor.string.StringsInteractorImpl
-import com.velmevan.www.chooloolib.notification.CallNotification
-import com.velmevan.www.chooloolib.repository.calls.CallsRepositoryImpl
 import com.velmevan.www.chooloolib.ui.call.CallViewState
 import com.velmevan.www.chooloolib.ui.call.NewCallActivity
-import dagger.hilt.android.components.ServiceComponent
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder
-import dagger.hilt.android.internal.managers.ServiceComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,48 +41,18 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCall
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import stubs.device.DeviceProviders
 import java.lang.reflect.Proxy
 
 /**
  * Telecom hands CallService a call; the call screen's view state and action buttons then reach the
- * call and its audio.
+ * call and its audio, all built by the app's own component.
  * The call records what its in-call adapter (Telecom's side) is asked to do.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CallServiceTest.InCallApp::class)
+@Config(application = MyApp::class)
 class CallServiceTest {
-    /**
-     * Plays the app component for CallService, injecting what the component builds for it.
-     */
-    class InCallApp : Application(), GeneratedComponentManager<Any> {
-        val calls = CallsInteractorImpl()
-        val callAudios = CallAudiosInteractorImpl()
-
-        override fun generatedComponent(): Any =
-            object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
-                override fun serviceComponentBuilder() = object : ServiceComponentBuilder {
-                    override fun service(service: Service) = this
-                    override fun build(): ServiceComponent =
-                        object : ServiceComponent, CallService_GeneratedInjector {
-                            override fun injectCallService(callService: CallService) {
-                                val app = this@InCallApp
-                                CallService_MembersInjector.injectCallAudios(callService, callAudios)
-                                CallService_MembersInjector.injectCallsRepository(callService, CallsRepositoryImpl())
-                                CallService_MembersInjector.injectCallsInteractor(callService, calls)
-                                CallService_MembersInjector.injectCallNotification(
-                                    callService, CallNotification(
-                                        calls, ColorsInteractorImpl(app), PhonesInteractorImpl(app),
-                                        StringsInteractorImpl(app), callAudios, app,
-                                        NotificationManagerCompat.from(app)
-                                    )
-                                )
-                            }
-                        }
-                }
-            }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<InCallApp>()
+    private val app = ApplicationProvider.getApplicationContext<MyApp>()
     private val service = Robolectric.buildService(CallService::class.java).create().get()
     private val telecom = mutableListOf<List<Any?>>()
 
@@ -115,26 +76,31 @@ class CallServiceTest {
         Shadow.extract<ShadowCall>(call).setState(state)
         service.onCallAdded(call)
         return CallViewState(
-            app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager, app.calls,
+            app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager, service.callsInteractor,
             AudiosInteractorImpl(
                 app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator,
                 app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             ),
             ColorsInteractorImpl(app), PhonesInteractorImpl(app), StringsInteractorImpl(app),
-            CompositeDisposable(), app.callAudios,
+            CompositeDisposable(), service.callAudios,
             ProximitiesInteractorImpl(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
         )
     }
 
     @Test
-    fun aRingingCallOpensTheCallScreenWithTheCallersNumber() {
+    fun aRingingCallOpensTheCallScreenWithTheCallersNameAndNumber() {
+        DeviceProviders.register("Ann Lee" to "+15551234")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val viewState = handCall(Call.STATE_RINGING)
 
-        assertEquals(NewCallActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        assertEquals("+15551234", viewState.number.value)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(NewCallActivity::class.java.name, started.component?.className)
         assertEquals(CallViewState.UIState.INCOMING, viewState.uiState.value)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("+15551234", shadowOf(notification).contentTitle)
+        assertEquals("Ann Lee", shadowOf(notification).contentTitle)
+        val screen = Robolectric.buildActivity(NewCallActivity::class.java, started).setup().get()
+        assertEquals("Ann Lee", screen.findViewById<TextView>(R.id.textDisplayName).text.toString())
+        assertEquals("+15551234", screen.findViewById<TextView>(R.id.incomingCallerPhoneNumber).text.toString())
     }
 
     @Test

@@ -219,8 +219,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 id: Long?,
                 numberOrDisplayNamePrimary: String?
             ) {
+                // A recent row's id is the call log's, so the info screen finds the contact by
+                // its number.
                 val intent = Intent(requireActivity(), ContactInfoActivity::class.java)
-                intent.putExtra("contact_id", id)
                 intent.putExtra("contact_name", numberOrDisplayNamePrimary)
                 startActivity(intent)
             }

@@ -223,8 +223,9 @@ class LoginScreen : Hilt_LoginScreen() {
                     override fun onClick(p0: View) {
                         lifecycleScope.launch {
                             // Opens the page for each value the stored flow emits while the
-                            // collector is active; the bundled address when nothing is stored.
-                            dataStore.getString("privacy", getString(R.string.privacy_policy_url)).collectLatest {
+                            // collector is active. The default "" is passed through as the url
+                            // when nothing is stored.
+                            dataStore.getString("privacy", "").collectLatest {
                                 val intent = Intent(requireActivity(), WebViewActivity::class.java)
                                 intent.putExtra("url", it)
                                 startActivity(intent)
