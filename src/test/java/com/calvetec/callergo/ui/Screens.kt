@@ -1,10 +1,15 @@
 package com.calvetec.callergo.ui
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Lets a screen's posted, delayed and IO work run, for [steps] tenths of a second or until [done]. */
@@ -31,3 +36,8 @@ fun View.shown(id: Int = View.NO_ID): List<String> =
     if (visibility != View.VISIBLE) emptyList()
     else (if ((id == View.NO_ID || this.id == id) && this is TextView) listOf(text.toString()) else emptyList()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown(id) } } ?: emptyList())
+
+/** The phone app, installed as the one that places a CALL to [number]. */
+fun phoneAppCalls(number: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+    Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")),
+    ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.phone"; name = "Call" } })

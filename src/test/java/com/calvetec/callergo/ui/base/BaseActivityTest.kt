@@ -3,10 +3,6 @@ package com.calvetec.callergo.ui.base
 import android.Manifest
 import android.app.role.RoleManager
 import android.content.ComponentName
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.os.Process
 import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
@@ -16,6 +12,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.R
 import com.calvetec.callergo.TestApp
+import com.calvetec.callergo.ui.phoneAppCalls
 import com.calvetec.callergo.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,8 +44,7 @@ class BaseActivityTest {
         for (sim in sims) app.getSystemService(TelecomManager::class.java).registerPhoneAccount(
             PhoneAccount.builder(sim, sim.id).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build()
         )
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, Uri.parse("tel:5550100")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.phone"; name = "Call" } })
+        phoneAppCalls("5550100")
         val host = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
         fun placedOn() = shadowOf(host).nextStartedActivity
             .getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle::class.java)

@@ -1,8 +1,5 @@
 package com.calvetec.callergo.ui.call
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.CallLog
 import android.view.View
@@ -14,6 +11,7 @@ import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.StubBackend
 import com.calvetec.callergo.ui.home.HomeActivity
 import com.calvetec.callergo.ui.info.ContactInfoActivity
+import com.calvetec.callergo.ui.phoneAppCalls
 import com.calvetec.callergo.ui.settle
 import com.calvetec.callergo.ui.shown
 import com.calvetec.callergo.utils.Constants
@@ -44,8 +42,7 @@ class CallFragmentTest {
         DeviceRows.addCall(app, "5550102", CallLog.Calls.MISSED_TYPE, System.currentTimeMillis() - 60_000)
         DeviceRows.addCall(app, "5550101", CallLog.Calls.INCOMING_TYPE, System.currentTimeMillis() - 120_000)
         shadowOf(app).grantPermissions(*Constants.reqPerms)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, Uri.parse("tel:5550102")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.phone"; name = "Call" } })
+        phoneAppCalls("5550102")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.spam
         val calls = activity.findViewById<RecyclerView>(R.id.rv_calls)

@@ -1,8 +1,6 @@
 package com.calvetec.callergo.ui.dialer
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.phoneAppCalls
 import com.calvetec.callergo.ui.settle
 import com.calvetec.callergo.ui.shown
 import com.calvetec.callergo.utils.Constants
@@ -36,8 +35,7 @@ class DialerActivityTest {
         DeviceProviders.register("Ann" to "5550101")
         DeviceRows.addContact(app, "Bob", "5550109", "5550119")
         shadowOf(app).grantPermissions(*Constants.reqPerms)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, Uri.parse("tel:5550109")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.phone"; name = "Call" } })
+        phoneAppCalls("5550109")
         val dialer = Robolectric.buildActivity(DialerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tel:555011"))).setup().get()
         val found = dialer.findViewById<RecyclerView>(R.id.contactsList)
         settle(100) { found.childCount > 0 }
