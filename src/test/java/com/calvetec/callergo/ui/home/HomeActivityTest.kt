@@ -98,6 +98,7 @@ class HomeActivityTest {
         swipeCall()
         assertEquals(1, blocked())
         assertTrue(activity.window.decorView.shown().contains("5550102 Marked as spam."))
+        assertEquals(emptySet<String>(), activity.window.decorView.shown().intersect(setOf("Name", "View analytics")))
     }
 
     @Test

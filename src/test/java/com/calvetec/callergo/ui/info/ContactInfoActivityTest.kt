@@ -14,6 +14,7 @@ import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.data.models.RecentContactItem
 import com.calvetec.callergo.ui.details.screens.ViewAllCallHistoryActivity
+import com.calvetec.callergo.ui.shown
 import com.calvetec.callergo.utils.Constants
 import com.calvetec.callergo.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -57,6 +58,7 @@ class ContactInfoActivityTest {
         val screen = open(id, "Ann Lee")
         waitUntil { screen.text(R.id.name_tv) == "Ann Lee" && screen.text(R.id.call_number_1) == "5550101" }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.call_container_2).visibility)
+        assertEquals(emptySet<String>(), screen.window.decorView.shown().intersect(setOf("Last seen", "Notes", "Ringtone")))
 
         screen.findViewById<View>(R.id.favourite_tv).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Added Successfully" && screen.isFavourite }
@@ -129,6 +131,7 @@ class ContactInfoActivityTest {
         waitUntil { rows.adapter?.itemCount == 3 }
         history.findViewById<View>(R.id.delete).performClick()
         waitUntil { rows.layout(0, 0, 1000, 2000); rows.childCount == 3 }
+        assertEquals(false, "Sim name" in rows.shown())
         rows.getChildAt(1).performClick()
         history.findViewById<View>(R.id.btn_remove).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Removed Call Logs Successfully" && rows.adapter?.itemCount == 2 }

@@ -66,6 +66,7 @@ class ProfileFragmentTest {
         sheet.findViewById<EditText>(R.id.name_et).setText("Asha Rao")
         sheet.findViewById<View>(R.id.submit_bt).performClick()
         profile.shows(R.id.user_tv, "Asha Rao")
+        assertEquals("", profile.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("Asha", runBlocking { backend.app.userDao.getUser() }?.firstName)
 
         for (id in listOf(R.id.privacy_policy_tv, R.id.data_policy_tv, R.id.clear_data_tv, R.id.log_out_tv))

@@ -101,6 +101,7 @@ class CallServiceTest {
         val screen = Robolectric.buildActivity(NewCallActivity::class.java, started).setup().get()
         assertEquals("Ann Lee", screen.findViewById<TextView>(R.id.textDisplayName).text.toString())
         assertEquals("+15551234", screen.findViewById<TextView>(R.id.incomingCallerPhoneNumber).text.toString())
+        assertEquals("", screen.findViewById<TextView>(R.id.callerPhoneNumber).text.toString())
     }
 
     @Test
