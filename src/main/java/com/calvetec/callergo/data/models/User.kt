@@ -96,8 +96,8 @@ data class User(
     fun fileToString(file: File?): String = file.toString()
 
     /**
-     * Null gives null, but the text "null" from fileToString becomes a File with that path.
+     * Null and the text "null" from fileToString give null.
      */
     @TypeConverter
-    fun stringToFile(string: String?): File? = string?.let { File(it) }
+    fun stringToFile(string: String?): File? = string?.takeIf { it != "null" }?.let { File(it) }
 }
