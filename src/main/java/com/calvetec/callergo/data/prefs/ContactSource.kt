@@ -59,9 +59,9 @@ class ContactSource @Inject constructor(@ApplicationContext private val context:
         var currChar = '\u0000'
         for (d in data) {
             val nameLower = d.displayNamePrimary
-            if (currChar == '\u0000' || nameLower?.get(0)?.equals(currChar, true) == false) {
-                // A null first name gets the header 'A'.
-                currChar = nameLower?.get(0) ?: 'A'
+            if (currChar == '\u0000' || nameLower?.firstOrNull()?.equals(currChar, true) == false) {
+                // A null or empty first name gets the header 'A'.
+                currChar = nameLower?.firstOrNull() ?: 'A'
                 homeListItems.add(TitleItem("$currChar"))
             }
             var phoneNumber: String? = null
