@@ -241,16 +241,17 @@ class CallReceiver : Hilt_CallReceiver() {
             val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
-                    WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                     PixelFormat.TRANSLUCENT
                 )
             } else {
+                @Suppress("DEPRECATION")
                 WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
-                    WindowManager.LayoutParams.MATCH_PARENT,
-                    WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                    WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.TYPE_PHONE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                     PixelFormat.TRANSLUCENT
                 )
@@ -688,10 +689,11 @@ class CallReceiver : Hilt_CallReceiver() {
                                             PixelFormat.OPAQUE
                                         )
                                     } else {
+                                        @Suppress("DEPRECATION")
                                         WindowManager.LayoutParams(
                                             WindowManager.LayoutParams.MATCH_PARENT,
                                             WindowManager.LayoutParams.MATCH_PARENT,
-                                            WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                                            WindowManager.LayoutParams.TYPE_PHONE,
                                             WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                                             PixelFormat.OPAQUE
                                         )
