@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.calvetec.callergo.data.models.responses.ResponseAnalytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class AnalyticsViewModel @Inject constructor(
         // This runs off the main thread, so the result is delivered with postValue rather than
         // setValue.
         // A failed request posts only responseError, which ends the progress view.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val analytics = runCatching { repository.getAnalytics(from, to) }.getOrNull()
             if (analytics != null) analyticsData.postValue(analytics)
             responseError.postValue(analytics == null)
