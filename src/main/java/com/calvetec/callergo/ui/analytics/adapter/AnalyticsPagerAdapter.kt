@@ -26,6 +26,6 @@ class AnalyticsPagerAdapter(manager: FragmentManager, lifecycle: Lifecycle) :
      * The pager creates pages only for positions below this count.
      */
     override fun getItemCount(): Int {
-        return 1
+        return 2
     }
 }
