@@ -37,10 +37,8 @@ class ChooseNumberBottomSheet : BottomSheetDialogFragment() {
         val binding = DialogChooseNumberBinding.inflate(inflater)
         var list = ArrayList<PhoneListItem>()
         for (n in numberList) list.add(PhoneListItem("Mobile", n))
-        // With more than two numbers only the first row is shown, e.g. three numbers give one row;
-        // two or fewer show all.
-        if(list.size > 2) adapter.updateData(list.subList(0,1))
-        else adapter.updateData(list)
+        // Every number gets a row, e.g. three numbers give three rows.
+        adapter.updateData(list)
         binding.rvChooseNumber.adapter = adapter
         return binding.root
     }
