@@ -19,6 +19,7 @@ import com.calvetec.callergo.utils.interfaces.OnContactSelected
 import com.calvetec.callergo.utils.state.DataState
 import contacts.core.entities.Contact
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -33,9 +34,9 @@ class ContactSelector : Hilt_ContactSelector() {
     }
     private var searchNumber: String = ""
 
-    private val binding: FragmentSearchContactBinding by lazy {
-        FragmentSearchContactBinding.inflate(layoutInflater)
-    }
+    private lateinit var binding: FragmentSearchContactBinding
+
+    private var searchJob: Job? = null
 
     private val adapter: ContactSelectorAdapter by lazy {
         ContactSelectorAdapter(object : OnContactSelected {
@@ -51,14 +52,15 @@ class ContactSelector : Hilt_ContactSelector() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        binding = FragmentSearchContactBinding.inflate(inflater, container, false)
         binding.etSearchContact.requestFocus()
         Utils.openKeyboard((requireActivity()))
         binding.rvContact.adapter = adapter
 
-        // Every text change starts its own collection; collectLatest only drops stale emissions
-        // within that one search's flow.
+        // Every text change starts its own collection and cancels the previous search's one.
         binding.etSearchContact.afterTextChanged { it ->
-            viewLifecycleOwner.lifecycleScope.launch {
+            searchJob?.cancel()
+            searchJob = viewLifecycleOwner.lifecycleScope.launch {
                 contactSelectorViewModel.searchContact(it).collectLatest { dataState ->
                     when (dataState) {
                         is DataState.Loading -> {
