@@ -35,6 +35,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
@@ -84,6 +85,8 @@ class DetailsViewModel @Inject constructor(
     var blockedList: List<SelectableBlockContactItem>? = ArrayList()
 
     internal val stateBlockList: MutableLiveData<DataState<List<SelectableBlockContactItem>>> = MutableLiveData()
+
+    private var blockedListJob: Job? = null
     val stateBlockListLiveData: LiveData<DataState<List<SelectableBlockContactItem>>>
         get() = stateBlockList
 
@@ -188,9 +191,12 @@ class DetailsViewModel @Inject constructor(
         }
         if(!isFavourite){
             if(add){
-                // The insert result is not checked, so Success follows any return value.
-                detailsRepository.insert(selectableContactItem)
-                emit(DataState.Success(true))
+                // A returned row id of 0 is reported as failure.
+                if(detailsRepository.insert(selectableContactItem) != 0L){
+                    emit(DataState.Success(true))
+                }else{
+                    emit(DataState.Error("Could not update Favourites"))
+                }
             }else{
                 emit(DataState.Error("Already added as favourite"))
                 return@flow
@@ -207,13 +213,13 @@ class DetailsViewModel @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     /**
-     * Each call returns a new LiveData, and its collector stays active for as long as the
-     * repository flow keeps emitting.
+     * Each call returns a new LiveData, and its collector stays active until the view model is
+     * cleared.
      */
     fun getFavouriteItems() : LiveData<DataState<List<SelectableContactItem>>> {
         val liveData = MutableLiveData<DataState<List<SelectableContactItem>>>()
         liveData.postValue(DataState.Loading)
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val phoneMe = Ref.LongRef()
             try{
                 phoneMe.element = userDao.getUser()?.phoneNo?.toLongOrNull()?:0L
@@ -241,7 +247,8 @@ class DetailsViewModel @Inject constructor(
 
     fun getBlockedList_2() {
         stateBlockList.postValue(DataState.Loading)
-        CoroutineScope(Dispatchers.IO).launch {
+        blockedListJob?.cancel()
+        blockedListJob = viewModelScope.launch(Dispatchers.IO) {
             var phoneMe = 0L
             try{
                 val phone = userDao.getUser()
@@ -381,8 +388,11 @@ class DetailsViewModel @Inject constructor(
                     }
                 }
                 if(add){
-                    detailsRepository.insertBlockItem(selectableBlockContactItem)
-                    data.postValue(DataState.Success("Blocked Successfully"))
+                    if(detailsRepository.insertBlockItem(selectableBlockContactItem) != 0L){
+                        data.postValue(DataState.Success("Blocked Successfully"))
+                    }else{
+                        data.postValue(DataState.Error("Unable to update data"))
+                    }
                     getBlockedList_2()
                 }else{
                     data.postValue(DataState.Error("Already added in block list"))
