@@ -65,7 +65,7 @@ fun DetailsViewModel.addToBlockUnSavedContact(
                 addToBlockState.postValue(DataState.Error("Already added in block list"))
                 return@launch
             } else {
-                // If no recent entry matched, nothing is posted to addToBlockState.
+                // If no recent entry matched, an error is posted to addToBlockState.
                 if (blocklist.isNotEmpty()) {
                     // Any non-negative insert result counts as success, while unblocking needs
                     // exactly one deleted row.
@@ -74,6 +74,8 @@ fun DetailsViewModel.addToBlockUnSavedContact(
                     } else {
                         addToBlockState.postValue(DataState.Error("Error Blocking, .try again later!"))
                     }
+                } else {
+                    addToBlockState.postValue(DataState.Error("Number not found in recent calls!"))
                 }
             }
         } else {
@@ -83,6 +85,8 @@ fun DetailsViewModel.addToBlockUnSavedContact(
                 } else {
                     addToBlockState.postValue(DataState.Error("Error UnBlocking, try again later!"))
                 }
+            } else {
+                addToBlockState.postValue(DataState.Error("Number not found in recent calls!"))
             }
         }
         // Refreshes blockedList after every path except the two early returns.
