@@ -41,7 +41,7 @@ suspend fun getCallLogs(
             PlutoLog.d("Details VM", "phone = $phoneNumber")
         }
 
-        // Failures while querying the call log are swallowed without posting a state
+        // Failures while querying the call log are rethrown so the catch below posts an error
         runCatching {
             // An empty number means no call log can be matched, so the error is posted instead.
             if (phoneNumber.isNotEmpty()) {
@@ -118,9 +118,9 @@ suspend fun getCallLogs(
                     )
                 )
             }
-        }
+        }.getOrThrow()
     } catch (e: Exception) {
-        // This catch sees failures outside runCatching, such as reading the contact's phones.
+        // This catch sees failures inside and outside runCatching, such as reading the contact's phones.
         e.printStackTrace()
         state.postValue(
             DataState.Error(
