@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
         query.findWithContext(Dispatchers.IO).firstOrNull()
     }
     if (cContact != null) {
-        var found = false
+        var found = cContact.displayNamePrimary == name
         // A match needs a phone equal to name, or a display name equal to name. A contact with no
-        // phones is never matched.
+        // phones can still match on display name.
         cContact.rawContacts.forEach {
             it.phones.forEach { cPhone ->
                 if (cPhone.number == name || cContact.displayNamePrimary == name) {
