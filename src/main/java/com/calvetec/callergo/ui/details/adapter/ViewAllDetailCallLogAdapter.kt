@@ -35,6 +35,8 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
     inner class ItemViewHolder(private val binding: CallLogItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultNumberColors = binding.number.textColors
+
         // Bind data to the item view
         fun bindItem(callLogItem: CallLogDetails?) {
             binding.log = callLogItem
@@ -64,7 +66,8 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
                 }
             }
             // Rejected (5) uses the same icon as incoming. Only missed and blocked change the
-            // number's text colour; the other branches leave the colour unchanged.
+            // number's text colour; the other branches keep the number's default colour.
+            binding.number.setTextColor(defaultNumberColors)
             when (callLogItem?.callType) {
                 // outgoing
                 2 ->
