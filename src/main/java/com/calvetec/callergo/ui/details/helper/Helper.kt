@@ -30,7 +30,7 @@ fun bindCallDuration(
         val phoneMin = durationInSec.minutesComponent
         val phoneSec = durationInSec.secondsComponent
         val phoneMilli = durationInSec.nanosecondsComponent
-        // A duration of zero or less sets no text, so the view keeps whatever it showed before.
+        // A duration of zero or less clears the text.
         if (phoneHour > 0) {
             textView.text = String.format(
                 Locale.getDefault(), "%s%s %s %s%s",
@@ -55,6 +55,8 @@ fun bindCallDuration(
                 phoneSec.toDuration(SECONDS).toString(SECONDS),
                 if (postfix == null) "" else postfix
             )
+        } else {
+            textView.text = ""
         }
     } catch (e: Exception) {
         e.printStackTrace()
