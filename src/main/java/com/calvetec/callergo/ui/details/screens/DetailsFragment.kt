@@ -52,6 +52,7 @@ import java.io.Serializable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -149,15 +150,15 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                     }
                     R.id.add_to_fav -> {
                         try {
-                            // Runs on the IO dispatcher. isFavourite passes the current state, and
+                            // The flow runs on the IO dispatcher. isFavourite passes the current state, and
                             // the view model reports the resulting action through Success.data.
-                            lifecycleScope.launch(Dispatchers.IO) {
+                            lifecycleScope.launch {
                                 if (contactDetails is RecentContactItem) {
                                     detailsViewModel.addToFavouritesNonContact(
                                         contactId,
                                         (contactDetails as RecentContactItem),
                                         isFavourite
-                                    ).collectLatest {
+                                    ).flowOn(Dispatchers.IO).collectLatest {
                                         when (it) {
                                             is DataState.Success -> {
                                                 // true means the entry was added and false means it
@@ -181,7 +182,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                                     detailsViewModel.addToFavourites(
                                         contactDetails as Contact,
                                         isFavourite
-                                    ).collectLatest {
+                                    ).flowOn(Dispatchers.IO).collectLatest {
                                         when (it) {
                                             is DataState.Success -> {
                                                 if (it.data) {
@@ -331,6 +332,8 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
      * hands each new observer its latest value.
      */
     private fun subscribeObservers(fragmentDetailsBinding: FragmentDetailsBinding) {
+        detailsViewModel.stateBlockListLiveData.removeObservers(viewLifecycleOwner)
+        detailsViewModel.stateLiveData.removeObservers(viewLifecycleOwner)
         detailsViewModel.stateBlockListLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Success -> {
@@ -411,7 +414,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                                             bindData(fragmentDetailsBinding, it.data)
                                             fetchCallLogs(it.data as Contact)
                                             contact = (it.data as Contact)
-                                            saveContactNumber = (it.data as Contact).rawContacts[0].phones[0].number
+                                            saveContactNumber = (it.data as Contact).rawContacts.firstOrNull()?.phones?.firstOrNull()?.number ?: ""
                                             contactName = (it.data as Contact).displayNamePrimary
                                         }else if (it.data is RecentContactItem) {
                                             showSaveContactIcon(true)
@@ -675,8 +678,8 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                     }
                 }
                 favouriteTv.setOnClickListener {
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        detailsViewModel.addToFavourites(data, isFavourite).collectLatest {
+                    lifecycleScope.launch {
+                        detailsViewModel.addToFavourites(data, isFavourite).flowOn(Dispatchers.IO).collectLatest {
                             when (it) {
                                 is DataState.Success -> {
                                     if (it.data) {
@@ -751,12 +754,13 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                     favouriteTv.text = "Favourite"
 
                 favouriteTv.setOnClickListener {
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    lifecycleScope.launch {
                         detailsViewModel.addToFavouritesNonContact(
                             contactId,
                             data,
                             isFavourite
                         )
+                            .flowOn(Dispatchers.IO)
                             .collectLatest {
                                 when (it) {
                                     is DataState.Success -> {
