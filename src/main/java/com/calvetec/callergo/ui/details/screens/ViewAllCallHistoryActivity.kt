@@ -195,8 +195,8 @@ class ViewAllCallHistoryActivity : Hilt_ViewAllCallHistoryActivity() {
                     )
                 }
             } else {
-                // The delete toggle and select-all are mutually exclusive: one is visible exactly
-                // when the other is gone.
+                // Select-all is hidden; the delete toggle is shown again only while the list has
+                // entries.
                 hideSelectAll()
                 rvAdapter.list?.forEach { _list ->
                     _list.isSelectable = false
@@ -319,7 +319,8 @@ class ViewAllCallHistoryActivity : Hilt_ViewAllCallHistoryActivity() {
     }
     private fun hideSelectAll() {
         activityViewAllCallHistoryBinding.selectAll.visibility = View.GONE
-        activityViewAllCallHistoryBinding.delete.visibility = View.VISIBLE
+        activityViewAllCallHistoryBinding.delete.visibility =
+            if (rvAdapter.list.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun showSelectAll() {
@@ -333,8 +334,8 @@ class ViewAllCallHistoryActivity : Hilt_ViewAllCallHistoryActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK)
+        super.onBackPressed()
     }
 
     override fun onSupportNavigateUp(): Boolean {
