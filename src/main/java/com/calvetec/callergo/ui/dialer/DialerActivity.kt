@@ -72,7 +72,7 @@ class DialerActivity : Hilt_DialerActivity(), OnButtonClick {
             val data = (intent.data).toString()
             // Percent-escapes in the URI (such as %23) are decoded before the number is put in the
             // field.
-            val decodedUrl = URLDecoder.decode(data, "UTF-8")
+            val decodedUrl = URLDecoder.decode(data.replace("+", "%2B"), "UTF-8")
             // Drop the four-character URI scheme prefix (e.g. "tel:")
             val trimmed = decodedUrl.substring(4)
             binding?.edtPhone?.setText(trimmed)
