@@ -10,6 +10,7 @@ import contacts.core.contains
 import contacts.core.entities.Contact
 import contacts.core.or
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ class DialerRepository @Inject constructor(
 ) {
     /**
      * Matches contacts whose given name or phone number contains the query, loading only the
-     * listed fields, sorted by primary display name. Any Throwable yields an empty list, so
+     * listed fields, sorted by primary display name. Cancellation propagates; any other Throwable yields an empty list, so
      * callers cannot tell a failure from no matches.
      */
     suspend fun searchContacts(query: String): List<Contact> {
@@ -37,6 +38,8 @@ class DialerRepository @Inject constructor(
                 )
                 .orderBy(ContactsFields.DisplayNamePrimary.asc())
                 .findWithContext(Dispatchers.IO)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             emptyList()
