@@ -60,7 +60,8 @@ class DialerListAdapter(private val listener: DialerItemClickListener) :
             binding.dialerLl.setOnClickListener {
                 // The contact is looked up at click time, so it follows the row's current
                 // position.
-                listener.onClick(itemList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onClick(itemList[pos])
             }
             binding.executePendingBindings()
         }
