@@ -267,8 +267,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun showDefaultSmsDialog(context: Activity) {
         val intent: Intent
-        // Q and later request the dialer role. Versions above M up to P use the dialer-change
-        // intent. M and below fall back to the default-SMS change intent. Each branch checks
+        // Q and later request the dialer role. Versions from M up to P use the dialer-change
+        // intent. Below M falls back to the default-SMS change intent. Each branch checks
         // resolveActivity first so a missing settings screen shows a toast and does not throw.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val roleManager = context.getSystemService(RoleManager::class.java)
@@ -278,7 +278,7 @@ class HomeActivity : Hilt_HomeActivity() {
             } else {
                 showToast("Default Phone app settings cannot be launched")
             }
-        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             intent = Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                 .putExtra(
                     TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,
