@@ -23,6 +23,7 @@ import com.calvetec.callergo.utils.getNameForNumber
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -126,6 +127,9 @@ class NewContactsAdapter :
 
     inner class RecentViewHolder(val binding: ItemRecentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var nameJob: Job? = null
+        private val defaultBackground = binding.rootElement.background?.constantState
+
         fun bind(currItem: RecentContactItem) {
             binding.contact = currItem
             binding.listener = listener
@@ -142,7 +146,8 @@ class NewContactsAdapter :
             // The name lookup runs off the main thread, and the label is changed back on the main
             // thread only when a name is found. Until then the row shows the stored name or
             // number.
-            CoroutineScope(Dispatchers.IO).launch {
+            nameJob?.cancel()
+            nameJob = CoroutineScope(Dispatchers.IO).launch {
                 val name = getNameForNumber(binding.root.context, currItem.number)
                 withContext(Dispatchers.Main) {
                     if (name != null) {
@@ -171,6 +176,7 @@ class NewContactsAdapter :
 
             // Comes after the missed-call colouring so a blocked entry always ends with the spam
             // text colour. The blocked icon is shown ahead of any contact photo.
+            binding.rootElement.background = defaultBackground?.newDrawable()
             if (currItem.isBlocked) {
                 binding.rootElement.setBackgroundColor(
                     ContextCompat.getColor(
