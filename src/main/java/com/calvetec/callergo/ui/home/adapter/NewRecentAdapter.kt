@@ -29,6 +29,7 @@ import com.mocklets.pluto.PlutoLog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -120,6 +121,8 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
 
     inner class RecentViewHolder(val binding: ItemRecentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.rootElement.background?.constantState
+        private var nameJob: Job? = null
         fun bind(currItem: RecentContactItem, longClick: (RecentContactItem) -> Boolean) {
             binding.contact = currItem
             // The callback's result is returned as the long-click result, so returning true
@@ -154,7 +157,8 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
 
             // Show the saved contact name for the number, if there is one
             val corout = CoroutineScope(Dispatchers.IO)
-            corout.launch {
+            nameJob?.cancel()
+            nameJob = corout.launch {
                 val name: String? =
                     getNameForNumber(
                         binding.root.context,
@@ -201,6 +205,7 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
                 binding.img.visibility = View.VISIBLE
                 binding.imgTv.visibility = View.GONE
             } else {
+                binding.rootElement.background = defaultBackground?.newDrawable()
                 Timber.d("Photo uri is ${currItem.photoUri}")
                 // A null or empty photo URI both fall back to a drawable chosen by adapter
                 // position.
