@@ -82,6 +82,9 @@ class RecentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class RecentViewHolder(private val binding: ItemRecentBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultNameColors = binding.nameTv.textColors
+        private val defaultRootBackground = binding.rootElement.background?.constantState
+
         fun bind(currItem: RecentContactItem) {
 
             binding.contact = currItem
@@ -100,6 +103,8 @@ class RecentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         R.color.spam_color
                     )
                 )
+            } else {
+                binding.nameTv.setTextColor(defaultNameColors)
             }
 
             if (currItem.isBlocked) {
@@ -124,6 +129,7 @@ class RecentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.imgTv.visibility = View.GONE
 
             } else {
+                binding.rootElement.background = defaultRootBackground?.newDrawable()
                 // Searches device contacts whose data partially matches the number, loading only
                 // the photo URI; the first match's photo is used. This query runs on every bind.
                 val img = Contacts(binding.root.context).broadQuery()
