@@ -173,8 +173,13 @@ fun retrieveContactPhoto(context: Context, number: String?): Bitmap {
         ContactsContract.PhoneLookup.DISPLAY_NAME,
         ContactsContract.PhoneLookup._ID)
 
-    // The query can return null, which is treated as no match.
-    val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
+    // The query can return null or fail, and both are treated as no match.
+    val cursor: Cursor? = try {
+        contentResolver.query(uri, projection, null, null, null)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
 
     if (cursor != null) {
         // When several rows match, each overwrites contactId, so the last row's _ID is used.
