@@ -72,6 +72,8 @@ class ContactsFragment : Hilt_ContactsFragment() {
                         // An empty favourites list hides both the list and its title.
                         if(it.data.isNotEmpty()){
                             favContactAdapter.updateData(it.data)
+                            b.favRv.visibility = View.VISIBLE
+                            b.favTv.visibility = View.VISIBLE
                         }else{
                             b.favRv.visibility = View.GONE
                             b.favTv.visibility = View.GONE
