@@ -901,8 +901,11 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                                                         bindData(binding, it.data)
                                                         fetchCallLogs(it.data)
                                                         contact = it.data
-                                                        saveContactNumber =
+                                                        saveContactNumber = try {
                                                             it.data.rawContacts[0].phones[0].number
+                                                        } catch (e: Exception) {
+                                                            ""
+                                                        }
                                                         contactName = it.data.displayNamePrimary
                                                     }
 
