@@ -193,10 +193,13 @@ class LoginViewModel @Inject constructor(
                                 if (errRes.has("message")) {
                                     val msg = errRes.getString("message")
                                     apiResponse.postValue(ApiResponse.Error(msg))
+                                } else {
+                                    apiResponse.postValue(ApiResponse.Error("Error Occurred while trying to send OTP, please try again"))
                                 }
                             }
                         } catch (jsonException: Exception) {
                             jsonException.printStackTrace()
+                            apiResponse.postValue(ApiResponse.Error("Error Occurred while trying to send OTP, please try again"))
                         }
                     }
                 }else{
