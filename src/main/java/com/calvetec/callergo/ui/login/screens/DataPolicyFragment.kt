@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -80,10 +81,10 @@ class DataPolicyFragment : Hilt_DataPolicyFragment() {
         createLink("Privacy Policy",
             object : ClickableSpan(){
                 override fun onClick(p0: View) {
-                    // Every value the stored "privacy" flow emits opens WebViewActivity with that
+                    // The current value of the stored "privacy" flow opens WebViewActivity with that
                     // value as its url.
                     lifecycleScope.launch {
-                        dataStore.getString("privacy", "").collectLatest {
+                        dataStore.getString("privacy", "").first().let {
                             val intent = Intent(requireActivity(), WebViewActivity::class.java)
                             intent.putExtra("url", it)
                             startActivity(intent)
