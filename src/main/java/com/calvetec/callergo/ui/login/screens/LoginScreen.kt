@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class LoginScreen : Hilt_LoginScreen() {
@@ -78,6 +78,11 @@ class LoginScreen : Hilt_LoginScreen() {
         // Inflate the layout for this fragment
         fragmentLoginScreenBinding = FragmentLoginScreenBinding.inflate(inflater)
         return fragmentLoginScreenBinding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentLoginScreenBinding = null
     }
 
     private lateinit var timer: CountDownTimer
@@ -222,14 +227,12 @@ class LoginScreen : Hilt_LoginScreen() {
                 object : ClickableSpan() {
                     override fun onClick(p0: View) {
                         lifecycleScope.launch {
-                            // Opens the page for each value the stored flow emits while the
-                            // collector is active. The default "" is passed through as the url
-                            // when nothing is stored.
-                            dataStore.getString("privacy", "").collectLatest {
-                                val intent = Intent(requireActivity(), WebViewActivity::class.java)
-                                intent.putExtra("url", it)
-                                startActivity(intent)
-                            }
+                            // Opens the page once with the current stored value. The default ""
+                            // is passed through as the url when nothing is stored.
+                            val url = dataStore.getString("privacy", "").first()
+                            val intent = Intent(requireActivity(), WebViewActivity::class.java)
+                            intent.putExtra("url", url)
+                            startActivity(intent)
                         }
                     }
 
