@@ -202,6 +202,7 @@ class OtpFragment : Hilt_OtpFragment() {
                                         else -> {}
                                     }
                                 }
+                            otpBinding.resendTv.setOnClickListener(null)
                             // Restarts this same countdown right away, without waiting for the
                             // send result.
                             start()
