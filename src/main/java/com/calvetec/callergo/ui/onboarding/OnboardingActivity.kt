@@ -221,6 +221,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
             moveHome()
         } else {
             if (!isFinishing && !finishedActivity) {
+                dialog?.dismiss()
                 dialog = Dialog(this)
                 val displayRectangle = Rect()
                 val window = window
