@@ -99,6 +99,9 @@ class PermissionsActivity : Hilt_PermissionsActivity(), EasyPermissions.Permissi
 
 
         // The sheet is shown on every onCreate.
+        supportFragmentManager.findFragmentByTag("PermissionBottomFragment")?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
         PermissionBottomFragment.newInstance(onChooseListener).show(supportFragmentManager, "PermissionBottomFragment")
 
     }
@@ -188,7 +191,7 @@ class PermissionsActivity : Hilt_PermissionsActivity(), EasyPermissions.Permissi
             }
         }
         rvAdapter?.updateData(updateList)
-        Timber.d("Permission", "Allowed : $perms")
+        Timber.d("Allowed : $perms")
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
