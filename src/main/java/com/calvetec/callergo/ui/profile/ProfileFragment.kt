@@ -171,6 +171,8 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        binding.clearDataTv.showSnackbar("Could not clear call data")
+                        return@setPositiveButton
                     }
                     // Posting to the main looper shows the snackbar after the dialog click has
                     // finished being handled.
@@ -377,10 +379,10 @@ class ProfileFragment : Hilt_ProfileFragment(), OnEditProfileClicked {
         // Order matters here. The Glide cache is cleared on the main thread first, and
         // ioLogOutTask starts on IO only after that job completes. invokeOnCompletion also fires
         // if the first job is cancelled.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             requireContext().clearGlideCache()
         }.invokeOnCompletion {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 ioLogOutTask(this@ProfileFragment)
             }
         }
