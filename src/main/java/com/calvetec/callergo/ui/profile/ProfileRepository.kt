@@ -91,7 +91,7 @@ class ProfileRepository @Inject constructor(
                 emit(DataState.Success("Updated successfully"))
             }
             else {
-                emit(DataState.Error("Network error.${response.errorBody()?: "Network error."}"))
+                emit(DataState.Error("Network error.${response.errorBody()?.string() ?: "Network error."}"))
             }
         } catch (exception: Throwable) {
             emit(DataState.Error(exception.localizedMessage ?: "Network error."))
