@@ -537,6 +537,7 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
                 }
             }
         } else {
+            binding.submitBt.revertAnimation()
             Toast.makeText(
                 requireActivity(),
                 "Please connect to a network",
