@@ -230,6 +230,7 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
                     gone(binding.errorTv)
                     visible(binding.llHistory)
                     searchAdapter.updateData(it.data, "")
+                    loadFav(binding)
                     gone(binding.pbLoading)
                 }
             }
@@ -264,11 +265,11 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
 
     override fun onContactClick(view: View, id: Long?, numberOrDisplayNamePrimary: String?) {
         var contact: Contact? = null
-        // With an id, the contact is looked up by partial match on the id's text; otherwise by the
+        // With an id, the contact is looked up by its exact id; otherwise by the
         // number or display name. Only the first match is kept.
         if (id != null) {
             contact = Contacts(view.context).broadQuery()
-                .wherePartiallyMatches(id.toString()).find().firstOrNull()
+                .find().firstOrNull { it.id == id }
         } else {
             contact = Contacts(view.context).broadQuery()
                 .wherePartiallyMatches(numberOrDisplayNamePrimary).find().firstOrNull()
