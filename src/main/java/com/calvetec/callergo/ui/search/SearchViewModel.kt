@@ -130,6 +130,7 @@ class SearchViewModel @Inject constructor(
                     "${CallLog.Calls.DATE} DESC"
                 )
                 // A null cursor skips the loop, so the result is the "no match" Error.
+                try {
                 while (callCursor?.moveToNext() == true) {
                     val number =
                         callCursor.getString(callCursor.getColumnIndexOrThrow(CallLog.Calls.NUMBER))
@@ -145,6 +146,7 @@ class SearchViewModel @Inject constructor(
                             .toIntOrNull()
 
                     var uri: Uri
+                    synchronized(photoMap) {
                     if (photoMap.containsKey(
                             callCursor.getString(
                                 callCursor.getColumnIndexOrThrow(
@@ -179,6 +181,7 @@ class SearchViewModel @Inject constructor(
                         )] =
                             uri
                     }
+                    }
 
                     val subscriptionId =
                         callCursor.getString(
@@ -196,7 +199,12 @@ class SearchViewModel @Inject constructor(
                         )
                     )
                 }
-                callCursor?.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    recentCalls.clear()
+                } finally {
+                    callCursor?.close()
+                }
                 if (recentCalls.isNotEmpty()) {
                     _recents.postValue(DataState.Success(recentCalls))
                 } else {
