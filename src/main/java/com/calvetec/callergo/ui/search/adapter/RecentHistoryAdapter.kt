@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,10 @@ class RecentHistoryAdapter : RecyclerView.Adapter<RecentHistoryAdapter.RecentHis
     private var listener: ItemClickListener? = null
 
     inner class RecentHistoryViewHolder(val binding: ItemRecentBinding) : RecyclerView.ViewHolder(binding.root) {
+        var lookupJob: Job? = null
+
         fun bind(currItem: CallLogDetails) {
+            lookupJob?.cancel()
             binding.listener = listener
             // The number doubles as a placeholder name; the lookup below replaces it only when a
             // contact name is found.
@@ -39,7 +43,7 @@ class RecentHistoryAdapter : RecyclerView.Adapter<RecentHistoryAdapter.RecentHis
             binding.numberTv.text = currItem.number
             binding.callTime.text = getHoursFromDate(binding.root.context, currItem.date)
             // Resolve the contact name off the main thread, then show it if one was found
-            CoroutineScope(Dispatchers.IO).launch {
+            lookupJob = CoroutineScope(Dispatchers.IO).launch {
                 // A null number throws here, inside the IO coroutine, so every item must carry a
                 // number.
                 val name: String? = getNameForNumber(binding.root.context, currItem.number!!)
@@ -89,6 +93,11 @@ class RecentHistoryAdapter : RecyclerView.Adapter<RecentHistoryAdapter.RecentHis
 
     override fun onBindViewHolder(holder: RecentHistoryViewHolder, position: Int) {
         holder.bind(itemList[position])
+    }
+
+    override fun onViewRecycled(holder: RecentHistoryViewHolder) {
+        holder.lookupJob?.cancel()
+        super.onViewRecycled(holder)
     }
 
     /**
