@@ -278,8 +278,13 @@ class SelectableViewModel @Inject constructor(
                             // The insert yields a row URI for this number in the system
                             // blocked-numbers provider, and deleting by that URI removes it. A
                             // delete count of exactly 1 counts as success.
-                            val uri = context.contentResolver.insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values)
-                            success = context.contentResolver.delete(uri!!, null, null) == 1
+                            success = try {
+                                val uri = context.contentResolver.insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values)
+                                uri != null && context.contentResolver.delete(uri, null, null) == 1
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                false
+                            }
                         } else {
                             success = false
                         }
