@@ -429,6 +429,8 @@ class SplashScreen: Hilt_SplashScreen(){
                             }
 
                             override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
+                                if (!adLoadTimedOut)
+                                    nextScreen()
                             }
                         })
                     }
@@ -449,6 +451,8 @@ class SplashScreen: Hilt_SplashScreen(){
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     // Called when ad fails to show.
+                                    if (!adLoadTimedOut)
+                                        nextScreen()
                                 }
 
                                 override fun onAdImpression() {
@@ -523,6 +527,8 @@ class SplashScreen: Hilt_SplashScreen(){
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when ad fails to show.
+                                if (!adLoadTimedOut)
+                                    nextScreen()
                             }
 
                             override fun onAdImpression() {
