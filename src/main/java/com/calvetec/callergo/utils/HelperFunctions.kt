@@ -57,8 +57,7 @@ object HelperFunctions {
     fun Uri.realPathFromUri(context: Context): String {
         val cursor = context.contentResolver.query(this, null, null, null, null)
         cursor!!.moveToFirst()
-        val realPath = cursor.getString(cursor.getColumnIndex("_data"))
-        cursor.close()
+        val realPath = try { cursor.getString(cursor.getColumnIndex("_data")) } finally { cursor.close() }
         return realPath
     }
 
@@ -124,8 +123,8 @@ suspend fun getContactDetailsForNonSaved(
             LogsManager(context).getLogs(814)
         if (logManager != null) {
             if (logManager.count() > 1) {
-                // After this sort the loop visits the newest calls first. Because it never stops
-                // early, the last match kept is the oldest call with this number.
+                // After this sort the loop visits the newest calls first. It stops at the first
+                // match, so the call kept is the latest one with this number.
                 logManager.sortByDescending { it.date }
             }
             // Both sides are compared as digits only, so "+1 555" and "1555" count as the same
@@ -144,6 +143,7 @@ suspend fun getContactDetailsForNonSaved(
                         log.duration.toLong(),
                         0L
                     )
+                    break
                 }
             }
         }
