@@ -50,6 +50,9 @@ object Utils {
     fun openKeyboard(activity: Activity) {
         val inputMethodManager =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        activity.window.decorView.post {
+            val focused = activity.currentFocus ?: return@post
+            inputMethodManager.showSoftInput(focused, InputMethodManager.SHOW_FORCED)
+        }
     }
 }
