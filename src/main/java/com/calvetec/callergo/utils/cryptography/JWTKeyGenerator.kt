@@ -13,14 +13,12 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore) {
@@ -44,7 +42,7 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
   suspend fun getNewJwtToken(appId: String, userId: String): Flow<String> = flow{
     var networkType: String? = null
     var modelName: String? = null
-    CoroutineScope(Dispatchers.IO).launch {
+    coroutineScope {
       // 180 minutes is 10,800,000 ms.
       val expirationTime = TimeUnit.MINUTES.toMillis(180) // 180 minutes
       val nowActual = System.currentTimeMillis()
@@ -59,14 +57,10 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
       }
 
       val one = async {
-        SpUtil.getString("network").collectLatest {
-          networkType = it
-        }
+        networkType = SpUtil.getString("network").first()
       }
       val two = async {
-        SpUtil.getString("device_model").collectLatest {
-          modelName = it
-        }
+        modelName = SpUtil.getString("device_model").first()
       }
       // Both stored values are awaited before they are read into the claims.
       awaitAll(one, two)
@@ -108,8 +102,8 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
     val nowActual = System.currentTimeMillis()
     val now = Date(nowActual)
     val exp = Date(nowActual + expirationTime)
-    SpUtil.getLong("IssuedAtTime", 0).collectLatest { prevIAT = it }
-    SpUtil.getString("JWT_TOKEN", "").collectLatest {  prevJWT = it }
+    prevIAT = SpUtil.getLong("IssuedAtTime", 0).first()
+    prevJWT = SpUtil.getString("JWT_TOKEN", "").first()
     Timber.tag("456__").d("prevIAT $prevIAT nowActual $nowActual diff ${nowActual-prevIAT}")
     // renew the token once more than 150 minutes have passed since it was issued
     if ((nowActual-prevIAT) > 9000000) {
@@ -128,8 +122,8 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
         .claim("app_version_name", "0.0.55")
         .claim("os_type", "android")
         .claim("os_version", Build.VERSION.SDK_INT)
-        .claim("network", SpUtil.getString("network"))
-        .claim("device_model", SpUtil.getString("device_model"))
+        .claim("network", SpUtil.getString("network").first())
+        .claim("device_model", SpUtil.getString("device_model").first())
         .setIssuedAt(now) // timestamp
         .setExpiration(exp) // 180min
         .signWith(signingKey, SignatureAlgorithm.RS256)
