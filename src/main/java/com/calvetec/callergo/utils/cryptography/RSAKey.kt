@@ -139,8 +139,8 @@ object RSAKey {
                 KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
             ).apply {
                 setKeySize(2048)
-                setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA256)
-                setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
+                setDigests(KeyProperties.DIGEST_SHA1, KeyProperties.DIGEST_SHA256)
+                setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_OAEP, KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
             }.build()
             kpg.initialize(parameterSpec)
             // Generating through the AndroidKeyStore provider also stores the pair under the
