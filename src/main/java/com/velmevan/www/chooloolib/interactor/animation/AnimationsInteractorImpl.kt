@@ -10,7 +10,11 @@ class AnimationsInteractorImpl @Inject constructor(
     private val preferencesInteractor: PreferencesInteractor
 ) : AnimationsInteractor {
     override fun show(view: View, ifAnimate: Boolean) {
-        if (view.visibility == View.VISIBLE) return
+        view.animate().cancel()
+        if (view.visibility == View.VISIBLE) {
+            view.alpha = 1f
+            return
+        }
         view.visibility = View.VISIBLE
         if (ifAnimate) {
             view.alpha = 0f
