@@ -242,7 +242,7 @@ class CallViewState @Inject constructor(
     @Suppress("DEPRECATION")
     private fun updateProximity() {
         val call = calls.mainCall
-        if (call?.state == Call.STATE_ACTIVE && !callAudios.isSpeakerOn) {
+        if (call?.state == Call.STATE_ACTIVE && !callAudios.isSpeakerOn && isBluetoothActivated.value != true) {
             proximities.acquire()
         } else {
             proximities.release()
