@@ -65,6 +65,13 @@ class NewCallActivity : Hilt_NewCallActivity<CallViewState>() {
 
     }
 
+    override fun onDestroy() {
+        if (spamView?.windowToken != null) {
+            windowManager?.removeView(spamView)
+        }
+        super.onDestroy()
+    }
+
     override fun onSetup() {
         screens.showWhenLocked()
 
@@ -316,7 +323,7 @@ class NewCallActivity : Hilt_NewCallActivity<CallViewState>() {
                 blockButton.setOnClickListener {
                     Toast.makeText(
                         this@NewCallActivity,
-                        "Blocked ${callerName.text} successfully",
+                        "Blocked ${binding.callerName.text} successfully",
                         Toast.LENGTH_SHORT
                     )
                         .show()
