@@ -4,7 +4,7 @@ package com.velmevan.www.chooloolib.util
  * Drops empty pieces from repeated spaces, e.g. "John  Smith" gives "JS".
  */
 fun String.initials(): String =
-    split(' ').mapNotNull { it.firstOrNull()?.toString() }.reduce { name, acro -> name+acro }
+    split(' ').mapNotNull { it.firstOrNull()?.toString() }.fold("") { name, acro -> name+acro }
 
 /**
  * Keeps the first smsCodeLength digits of the whole message, e.g. "Code 12-34" with 4 gives
