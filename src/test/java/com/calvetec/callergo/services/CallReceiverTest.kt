@@ -77,6 +77,8 @@ class CallReceiverTest {
     fun ringingThenIdleShowsTheMissedCallCardAndBlocksFromItsPanel() {
         DeviceProviders.register("Ann Lee" to "5550101")
         val binding = callCard()
+        // the card is as tall as its content, so the rest of the screen stays usable
+        assertEquals(WindowManager.LayoutParams.WRAP_CONTENT, binding.root.layoutParams.height)
         assertEquals("Ann Lee", binding.callerNameTv.text.toString())
         assertEquals("Missed Call", binding.callTypeTv.text.toString())
         assertEquals("Block", binding.spamBtnTv.text.toString())

@@ -46,9 +46,11 @@ class HelperFunctionsTest {
     fun anUnsavedCallerIsFoundInTheCallLogByDigits() = runBlocking {
         DeviceProviders.register()
         DeviceRows.addCall(context, "+1 (555) 010-0", CallLog.Calls.MISSED_TYPE, 1_700_000_000_000L, 42)
+        DeviceRows.addCall(context, "+1 (555) 010-0", CallLog.Calls.OUTGOING_TYPE, 1_600_000_000_000L, 7)
         // The after-call card passes the incoming number reduced to digits.
         val item = getContactDetailsForNonSaved("+1 555 0100".clearPhoneNumber(), context)!!
         assertEquals("+1 (555) 010-0", item.number)
+        // the latest call of the number
         assertEquals(42L, item.duration)
         assertNull(getContactDetailsForNonSaved("15550199", context))
     }

@@ -33,7 +33,7 @@ class DialerActivityTest {
     fun aTelLinkFindsTheContactAndOneOfItsNumbersIsCalled() {
         val app = ApplicationProvider.getApplicationContext<MyApp>()
         DeviceProviders.register("Ann" to "5550101")
-        DeviceRows.addContact(app, "Bob", "5550109", "5550119")
+        DeviceRows.addContact(app, "Bob", "5550109", "5550119", "5550129")
         shadowOf(app).grantPermissions(*Constants.reqPerms)
         phoneAppCalls("5550109")
         val dialer = Robolectric.buildActivity(DialerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tel:555011"))).setup().get()
@@ -51,9 +51,13 @@ class DialerActivityTest {
         settle()
         val numbers = dialer.supportFragmentManager.findFragmentByTag("MAKE_CALL")!!.requireView()
             .findViewById<RecyclerView>(R.id.rv_choose_number)
-        assertEquals(listOf("Mobile", "5550109", "Mobile", "5550119"), numbers.shown())
+        assertEquals(listOf("Mobile", "5550109", "Mobile", "5550119", "Mobile", "5550129"), numbers.shown())
         numbers.getChildAt(0).performClick()
         settle()
         assertEquals(Uri.parse("tel:5550109"), shadowOf(dialer).nextStartedActivity.data)
+
+        // an international number keeps its plus
+        val international = Robolectric.buildActivity(DialerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tel:+15550109"))).setup().get()
+        assertEquals("+15550109", international.findViewById<EditText>(R.id.edt_phone).text.toString())
     }
 }
