@@ -120,7 +120,7 @@ suspend fun getContactDetailsForNonSaved(
     var contactList: RecentContactItem? = null
     try {
         val logManager =
-            LogsManager(context).getLogs(814)
+            LogsManager(context).getLogs(LogsManager.ALL_CALLS)
         if (logManager != null) {
             if (logManager.count() > 1) {
                 // After this sort the loop visits the newest calls first. It stops at the first

@@ -30,7 +30,7 @@ class DetailsRepository @Inject constructor(
         emit(DataState.Loading)
         try {
             val logManager = LogsManager(context)
-            val logsList = logManager.getLogs(814)
+            val logsList = logManager.getLogs(LogsManager.ALL_CALLS)
             // A null result from getLogs is reported as an Error, not as an empty Success.
             if (logsList != null) {
                 emit(DataState.Success(logsList))

@@ -148,11 +148,11 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
     }
 
     /**
-     * EasyPermissions calls this method again once every permission for request code 123 is
+     * EasyPermissions calls this method again once every permission for request code RC_PERMS is
      * granted, so the code must match the one used in the request and in
      * onRequestPermissionsResult.
      */
-    @AfterPermissionGranted(123)
+    @AfterPermissionGranted(RC_PERMS)
     private fun checkPerms() {
         if (EasyPermissions.hasPermissions(this, *perms)) {
             moveHome()
@@ -160,7 +160,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
             EasyPermissions.requestPermissions(
                 this,
                 "Allow Permissions to use Caller Go",
-                123,
+                RC_PERMS,
                 *perms
             )
         }
@@ -255,8 +255,8 @@ class OnboardingActivity : Hilt_OnboardingActivity(), EasyPermissions.Permission
         // Forwarding the result lets EasyPermissions fire the PermissionCallbacks and the
         // @AfterPermissionGranted method.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
-        // For request 123 this moves on to home whether the permissions were granted or denied.
-        if (requestCode == 123) {
+        // For request RC_PERMS this moves on to home whether the permissions were granted or denied.
+        if (requestCode == RC_PERMS) {
             moveHome()
         }
     }
