@@ -478,10 +478,10 @@ fun Uri?.isUriNullOrEmpty(): Boolean = this == null || toString().isEmpty()
  */
 fun ImageView.setCallTypeImage(callType: Int?) {
     val icon = when (callType) {
-        1, 5 -> R.drawable.ic_incoming
-        2 -> R.drawable.ic_outgoing
-        3 -> R.drawable.ic_missed
-        6 -> R.drawable.ic_spam_blocked
+        CallLog.Calls.INCOMING_TYPE, CallLog.Calls.REJECTED_TYPE -> R.drawable.ic_incoming
+        CallLog.Calls.OUTGOING_TYPE -> R.drawable.ic_outgoing
+        CallLog.Calls.MISSED_TYPE -> R.drawable.ic_missed
+        CallLog.Calls.BLOCKED_TYPE -> R.drawable.ic_spam_blocked
         else -> null
     }
     setImageDrawable(icon?.let { ContextCompat.getDrawable(context, it) })

@@ -1,5 +1,6 @@
 package com.calvetec.callergo.utils.mapper
 
+import android.provider.CallLog
 import android.content.Context
 import com.calvetec.callergo.data.models.User
 import com.wickerlabs.logmanager.LogObject
@@ -11,9 +12,9 @@ class Mappers {
      */
     private fun getCallType(type: Int): String? {
         return when (type) {
-            1 -> "incoming"
-            2 -> "outgoing"
-            3 -> "missed"
+            CallLog.Calls.INCOMING_TYPE -> "incoming"
+            CallLog.Calls.OUTGOING_TYPE -> "outgoing"
+            CallLog.Calls.MISSED_TYPE -> "missed"
             else -> null
         }
     }

@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.details.adapter
 
+import android.provider.CallLog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -70,7 +71,7 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
             binding.number.setTextColor(defaultNumberColors)
             when (callLogItem?.callType) {
                 // outgoing
-                2 ->
+                CallLog.Calls.OUTGOING_TYPE ->
                     binding.callTypeIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             mContext!!, R.drawable.ic_outgoing
@@ -78,7 +79,7 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
                     )
 
                 // incoming
-                1 -> binding.callTypeIcon.setImageDrawable(
+                CallLog.Calls.INCOMING_TYPE -> binding.callTypeIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext!!,
                         R.drawable.ic_incoming
@@ -86,7 +87,7 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
                 )
 
                 // rejected
-                5 -> binding.callTypeIcon.setImageDrawable(
+                CallLog.Calls.REJECTED_TYPE -> binding.callTypeIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext!!,
                         R.drawable.ic_incoming
@@ -94,7 +95,7 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
                 )
 
                 // missed
-                3 -> {
+                CallLog.Calls.MISSED_TYPE -> {
                     binding.callTypeIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             mContext!!, R.drawable.ic_missed
@@ -109,7 +110,7 @@ class ViewAllDetailCallLogAdapter : RecyclerView.Adapter<ViewAllDetailCallLogAda
                 }
 
                 // blocked
-                6 -> {
+                CallLog.Calls.BLOCKED_TYPE -> {
                     binding.callTypeIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             mContext!!,

@@ -2,6 +2,7 @@
 
 package com.calvetec.callergo.ui.details.helper
 
+import android.provider.CallLog
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.calvetec.callergo.ui.home.helper.formatToHours
@@ -71,11 +72,11 @@ fun bindCallDuration(
 @BindingAdapter(value = ["setCallType"])
 fun bindCallType(textView: TextView, type: Int?) {
     when (type) {
-        1 -> textView.text = "Incoming Call"
-        2 -> textView.text = "Outgoing Call"
-        3 -> textView.text = "Missed Call"
-        5 -> textView.text = "Rejected Call"
-        6 -> textView.text = "Blocked Number"
+        CallLog.Calls.INCOMING_TYPE -> textView.text = "Incoming Call"
+        CallLog.Calls.OUTGOING_TYPE -> textView.text = "Outgoing Call"
+        CallLog.Calls.MISSED_TYPE -> textView.text = "Missed Call"
+        CallLog.Calls.REJECTED_TYPE -> textView.text = "Rejected Call"
+        CallLog.Calls.BLOCKED_TYPE -> textView.text = "Blocked Number"
     }
 }
 

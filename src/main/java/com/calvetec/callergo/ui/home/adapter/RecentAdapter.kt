@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.home.adapter
 
+import android.provider.CallLog
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -95,7 +96,7 @@ class RecentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             println(currItem.toString())
 
             // A type of 3 shows the name in the spam colour.
-            if (currItem.type == 3)
+            if (currItem.type == CallLog.Calls.MISSED_TYPE)
             {
                 binding.nameTv.setTextColor(
                     ContextCompat.getColor(

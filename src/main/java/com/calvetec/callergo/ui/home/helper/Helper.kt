@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.home.helper
 
+import android.provider.CallLog
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.Context
@@ -47,7 +48,7 @@ fun Long.asFormattedDate(dateFormat: String = "MMM dd, yyyy, HH:mm:ss"): String 
 fun bindCallType(view: ImageView, type: Int?) {
     if (type != null) {
         when (type) {
-            1 -> {
+            CallLog.Calls.INCOMING_TYPE -> {
                 Glide.with(view).load(
                     ContextCompat.getDrawable(
                         view.context,
@@ -55,7 +56,7 @@ fun bindCallType(view: ImageView, type: Int?) {
                     )
                 ).into(view)
             }
-            2 -> {
+            CallLog.Calls.OUTGOING_TYPE -> {
                 Glide.with(view).load(
                     ContextCompat.getDrawable(
                         view.context,
@@ -63,7 +64,7 @@ fun bindCallType(view: ImageView, type: Int?) {
                     )
                 ).into(view)
             }
-            3 -> {
+            CallLog.Calls.MISSED_TYPE -> {
                 Glide.with(view).load(
                     ContextCompat.getDrawable(
                         view.context,

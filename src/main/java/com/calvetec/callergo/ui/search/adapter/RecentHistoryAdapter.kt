@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.search.adapter
 
+import android.provider.CallLog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class RecentHistoryAdapter : RecyclerView.Adapter<RecentHistoryAdapter.RecentHis
             bindCallType(binding.callTypeIv, currItem.callType)
             // Colour is set in both branches because a reused holder would otherwise keep the spam
             // colour from an earlier row.
-            if (currItem.callType == 3) {
+            if (currItem.callType == CallLog.Calls.MISSED_TYPE) {
                 binding.nameTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.spam_color))
             } else {
                 binding.nameTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.darkBlueTextColor))
