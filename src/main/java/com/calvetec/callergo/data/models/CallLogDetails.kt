@@ -16,5 +16,5 @@ data class CallLogDetails(
     /**
      * View type 1 marks a call row; DetailsTitle uses 0 for date headers.
      */
-    override fun getType() = 1
+    override fun getType() = TYPE_CALL
 }

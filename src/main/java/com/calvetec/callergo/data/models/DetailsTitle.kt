@@ -8,5 +8,5 @@ data class DetailsTitle(
     /**
      * Type 0 separates this date header from call rows, which use 1.
      */
-    override fun getType() = 0
+    override fun getType() = TYPE_TITLE
 }

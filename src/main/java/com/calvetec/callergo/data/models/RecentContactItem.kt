@@ -26,5 +26,5 @@ data class RecentContactItem(
      * Always 1, whatever the field values.
      */
     override val getType: Int
-        get() = 1
+        get() = TYPE_CALL
 }

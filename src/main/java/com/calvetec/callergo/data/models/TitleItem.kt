@@ -6,5 +6,5 @@ data class TitleItem(val alphabet: String) : HomeListItem() {
      * Fixed type code 0 identifies title entries among HomeListItem subtypes.
      */
     override val getType: Int
-        get() = 0
+        get() = TYPE_HEADER
 }

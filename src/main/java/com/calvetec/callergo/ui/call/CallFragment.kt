@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.call
 
+import com.calvetec.callergo.ui.home.helper.RecentListItem
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -96,7 +97,7 @@ class CallFragment : Hilt_CallFragment() {
         mView.btnConfirm.setOnClickListener {
             // Only items of getType 1 are deleted. Confirming on any other item just closes the
             // dialog.
-            if (item.getType == 1) {
+            if (item.getType == RecentListItem.TYPE_CALL) {
                 deleteRecentCall(item)
             }
             mShareDialog?.dismiss()
@@ -500,7 +501,7 @@ class CallFragment : Hilt_CallFragment() {
                         // Only entries with getType 1 are cast to RecentContactItem and decorated.
                         // Null or other entries fall through to the default drawing only.
                         if (listItem != null &&
-                            listItem.getType == 1
+                            listItem.getType == RecentListItem.TYPE_CALL
                         ) {
                             listItem as RecentContactItem
 
@@ -609,7 +610,7 @@ class CallFragment : Hilt_CallFragment() {
                     // screen.
                     if (homeViewModel.loginStateLiveData.value == Constants.LoginState.Complete.state) {
                         val listItem = callsAdapter.getListItem(viewHolder.absoluteAdapterPosition)
-                        if (listItem != null && listItem.getType == 1) {
+                        if (listItem != null && listItem.getType == RecentListItem.TYPE_CALL) {
 
                             listItem as RecentContactItem
                             // Ignore repeated swipes on the same item within a second

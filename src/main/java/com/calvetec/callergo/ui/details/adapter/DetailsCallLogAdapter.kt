@@ -19,7 +19,7 @@ class DetailsCallLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Type 1 is a call row. Every other type is treated as a title row.
-        return if (viewType == 1) {
+        return if (viewType == DetailCallsItem.TYPE_CALL) {
             val binding: ItemDetailLogsBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_detail_logs, parent, false
             )
@@ -35,7 +35,7 @@ class DetailsCallLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts rely on type 1 items being CallLogDetails and all others DetailsTitle. A
         // mismatched type value throws ClassCastException.
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == DetailCallsItem.TYPE_CALL) {
             val viewHolder = holder as CallViewHolder
             viewHolder.bind(itemList[position] as CallLogDetails)
         } else {

@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.details.screens
 
+import com.calvetec.callergo.ui.details.helper.DetailCallsItem
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -234,7 +235,7 @@ class ViewAllCallHistoryActivity : Hilt_ViewAllCallHistoryActivity() {
                                 // selection mode can't be entered on an empty list.
                                 binding.pbLoading.visibility = View.GONE
                                 val list =
-                                    it.data.filter { item -> item.getType() == 1 }
+                                    it.data.filter { item -> item.getType() == DetailCallsItem.TYPE_CALL }
                                 val callLogDetails: MutableList<CallLogDetails> = ArrayList()
                                 for (item in list) {
                                     callLogDetails.add(item as CallLogDetails)
@@ -291,7 +292,7 @@ class ViewAllCallHistoryActivity : Hilt_ViewAllCallHistoryActivity() {
                                 // Same type == 1 filter as the contact branch, so both sources
                                 // list the same kind of entries.
                                 val list =
-                                    (it.data).filter { details -> details.getType() == 1 }
+                                    (it.data).filter { details -> details.getType() == DetailCallsItem.TYPE_CALL }
                                 val callLogDetails: MutableList<CallLogDetails> = mutableListOf()
                                 list.onEach { details ->
                                     callLogDetails.add(details)

@@ -51,10 +51,10 @@ class NewContactsAdapter :
     // Each view type must map to one item class; a type 1 item that is not a ContactItem fails the
     // cast.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == HomeListItem.TYPE_CONTACT) {
             val contactsViewHolder = holder as ContactsViewHolder
             contactsViewHolder.bind(getItem(position) as ContactItem)
-        } else if (getItemViewType(position) == 0) {
+        } else if (getItemViewType(position) == HomeListItem.TYPE_HEADER) {
             val headerViewHolder = holder as HeaderViewHolder
             headerViewHolder.bind(getItem(position) as TitleItem)
         } else {
@@ -69,13 +69,13 @@ class NewContactsAdapter :
     ): RecyclerView.ViewHolder {
         lateinit var holder: RecyclerView.ViewHolder
         when (viewType) {
-            0 -> {
+            HomeListItem.TYPE_HEADER -> {
                 val binding: ItemHeaderBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.item_header, parent, false
                 )
                 holder = HeaderViewHolder(binding)
             }
-            1 -> {
+            HomeListItem.TYPE_CONTACT -> {
                 val binding: ItemContactNewBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.item_contact_new, parent, false
                 )

@@ -68,15 +68,15 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
         // View types are 0 for a header, 1 for a call entry and 999 for the empty row. Each cast
         // relies on onCreateViewHolder building the matching holder for that type.
         when (getItemViewType(position)) {
-            0 -> (holder as HeaderViewHolder).bind(getItem(position) as HeaderItem)
-            1 -> (holder as RecentViewHolder).bind(getItem(position) as RecentContactItem, longClick)
-            999 -> (holder as EmptyViewHolder)
+            RecentListItem.TYPE_HEADER -> (holder as HeaderViewHolder).bind(getItem(position) as HeaderItem)
+            RecentListItem.TYPE_CALL -> (holder as RecentViewHolder).bind(getItem(position) as RecentContactItem, longClick)
+            RecentListItem.TYPE_EMPTY -> (holder as EmptyViewHolder)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val v = when (viewType) {
-            0 -> {
+            RecentListItem.TYPE_HEADER -> {
                 val binding: ItemTitleBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -84,7 +84,7 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
                     )
                 HeaderViewHolder(binding)
             }
-            1 -> {
+            RecentListItem.TYPE_CALL -> {
                 val binding: ItemRecentBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),

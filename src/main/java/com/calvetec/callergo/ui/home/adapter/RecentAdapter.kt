@@ -32,7 +32,7 @@ class RecentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // View type 0 is a section header, anything else a recent contact row
-        return if (viewType == 0) {
+        return if (viewType == RecentListItem.TYPE_HEADER) {
             val binding: ItemTitleBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_title,
@@ -53,7 +53,7 @@ class RecentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         PlutoLog.w("TAG", "Binding item at position $position")
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == RecentListItem.TYPE_HEADER) {
             // These casts rely on every type-0 item being a HeaderItem and every other item a
             // RecentContactItem; any other pairing throws ClassCastException.
             val sectionHeader = itemList[position] as HeaderItem

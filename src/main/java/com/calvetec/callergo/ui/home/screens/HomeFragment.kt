@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.home.screens
 
+import com.calvetec.callergo.ui.home.helper.RecentListItem
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -134,7 +135,7 @@ class HomeFragment : Hilt_HomeFragment() {
             confirmBinding.btnConfirm.setOnClickListener {
                 // Only type-1 rows (RecentContactItem) are deleted; for any other type, Confirm
                 // just closes the dialog.
-                if (item.getType == 1) {
+                if (item.getType == RecentListItem.TYPE_CALL) {
                     deleteRecentCall(item)
                 }
                 dismiss()
@@ -436,7 +437,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             recentAdapter.getListItem(viewHolder.absoluteAdapterPosition)
 
                         recentItem?.let { item ->
-                            if (item.getType == 1) {
+                            if (item.getType == RecentListItem.TYPE_CALL) {
                                 val blockIcon =
                                     if ((item as RecentContactItem).isBlocked)
                                         ResourcesCompat.getDrawable(
@@ -532,7 +533,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                     val item = recentAdapter.getListItem(viewHolder.absoluteAdapterPosition)
                     item?.let { listItem ->
-                        if (listItem.getType == 1) {
+                        if (listItem.getType == RecentListItem.TYPE_CALL) {
                             listItem as RecentContactItem
                             val currentTime = System.currentTimeMillis()
                             // Ignores swipes on the same item within 1000 ms; the timestamp is
