@@ -493,7 +493,7 @@ class CallReceiver : Hilt_CallReceiver() {
 
         // Usable screen height without the system bars
         val height: Int? = windowManager?.let {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowMetrics: WindowMetrics = it.currentWindowMetrics
                 val insets: Insets = windowMetrics.windowInsets
                     .getInsets(WindowInsets.Type.systemBars())
@@ -847,7 +847,7 @@ class CallReceiver : Hilt_CallReceiver() {
             } else {
                 blockUI(binding, name)
             }
-            binding.callTypeTv.setTextColor(Color.argb(255, 255, 255, 255))
+            binding.callTypeTv.setTextColor(Color.WHITE)
         }
 
     }

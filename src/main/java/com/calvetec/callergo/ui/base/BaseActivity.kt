@@ -173,7 +173,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         //Add all slots here, according to device.. (different device require different key)
         for (s in SIM_SELECTION_CONSTANTS) intent.putExtra(s, selectedSIM)
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val telecomManager = getSystemService(TELECOM_SERVICE) as TelecomManager
             if (ActivityCompat.checkSelfPermission(
                     this,

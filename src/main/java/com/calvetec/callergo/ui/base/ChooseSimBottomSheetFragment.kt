@@ -106,7 +106,7 @@ class ChooseSimBottomSheetFragment : Hilt_ChooseSimBottomSheetFragment() {
             val number = number
             if(isDefaultSelected){
                 // Below API 23 the list is empty, so no default is saved there.
-                val simList = if (Build.VERSION.SDK_INT >= 23) {
+                val simList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     telephonyInfo.getAvailableSIMCardLabels(requireContext())
                 } else {
                     listOf()
@@ -122,7 +122,7 @@ class ChooseSimBottomSheetFragment : Hilt_ChooseSimBottomSheetFragment() {
                     }
                 }
             }
-            val handle = if (Build.VERSION.SDK_INT >= 23) {
+            val handle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val accountsList = telephonyInfo.getAvailableSIMCardLabels(requireContext())
                     .sortedBy { it.id }
                 // Accounts sorted by id, so index 0 is SIM 1. With no accounts the handle is null
@@ -163,7 +163,7 @@ class ChooseSimBottomSheetFragment : Hilt_ChooseSimBottomSheetFragment() {
         binding.sim2Layout.setOnClickListener {
             val number = number
             if(isDefaultSelected){
-                val simList = if (Build.VERSION.SDK_INT >= 23) {
+                val simList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     telephonyInfo.getAvailableSIMCardLabels(requireContext())
                 } else {
                     listOf()
@@ -175,7 +175,7 @@ class ChooseSimBottomSheetFragment : Hilt_ChooseSimBottomSheetFragment() {
                     }
                 }
             }
-            val handle = if (Build.VERSION.SDK_INT >= 23) {
+            val handle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val accountsList = telephonyInfo.getAvailableSIMCardLabels(requireContext())
                     .sortedBy { it.id }
                 // With fewer than two accounts this is null, and the call goes out without SIM 2's

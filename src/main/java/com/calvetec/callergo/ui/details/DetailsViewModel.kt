@@ -460,7 +460,7 @@ class DetailsViewModel @Inject constructor(
                 var cursor: Cursor? = null
                 // On API 30 and above the query uses a Bundle of query args. Both the sort columns
                 // and the SQL sort order ask for newest first.
-                cursor = if(Build.VERSION.SDK_INT > 29){
+                cursor = if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
                     val queryArgs = Bundle().apply {
                         putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(CallLog.Calls.DATE))
                         putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)

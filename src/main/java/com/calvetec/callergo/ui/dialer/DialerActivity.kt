@@ -120,7 +120,7 @@ class DialerActivity : Hilt_DialerActivity(), OnButtonClick {
                     val popup: PopupMenu
                     // The constructor that takes a style resource exists only from API 22; older
                     // devices get the default popup.
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         popup = PopupMenu(
                             this@DialerActivity,
                             it,

@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.dialer
 
+import android.view.WindowManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -238,7 +239,7 @@ class DialerPadFragment : Hilt_DialerPadFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.clearFlags(2)
+        dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.calvetec.callergo.ui.info
 
+import com.google.android.material.snackbar.Snackbar
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -197,7 +198,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                             // Favourites need a completed login. Otherwise a snackbar offers the
                             // login screen and the click is still reported as handled.
                             if(detailsViewModel.loginStateLiveData.value != Constants.LoginState.Complete.state){
-                                binding.root.showSnackbar("Login to access add to favourite feature","Login", 0){
+                                binding.root.showSnackbar("Login to access add to favourite feature","Login", Snackbar.LENGTH_LONG){
                                     OpenLoginScreen(this@ContactInfoActivity)()
                                 }
                                 return@setOnMenuItemClickListener true
@@ -646,7 +647,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                     binding.othersTv.setOnClickListener {
                         // Blocking needs a completed login, like favourites in the menu.
                         if(detailsViewModel.loginStateLiveData.value != Constants.LoginState.Complete.state){
-                            binding.root.showSnackbar("Login to access block/unblock feature","Login", 0){
+                            binding.root.showSnackbar("Login to access block/unblock feature","Login", Snackbar.LENGTH_LONG){
                                 OpenLoginScreen(this@ContactInfoActivity)()
                             }
                             return@setOnClickListener
@@ -721,7 +722,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                 binding.othersTv.text = if (isBlocked) "UnBlock" else "Block"
                 binding.othersTv.setOnClickListener {
                     if(detailsViewModel.loginStateLiveData.value != Constants.LoginState.Complete.state){
-                        binding.root.showSnackbar("Login to access block/unblock feature","Login", 0){
+                        binding.root.showSnackbar("Login to access block/unblock feature","Login", Snackbar.LENGTH_LONG){
                             OpenLoginScreen(this@ContactInfoActivity)()
                         }
                         return@setOnClickListener

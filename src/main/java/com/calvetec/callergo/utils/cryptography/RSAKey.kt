@@ -88,7 +88,7 @@ object RSAKey {
                 ?: return null
             try {
                 val inputText = text.toByteArray()
-                val data = Base64.decode(inputText,0)
+                val data = Base64.decode(inputText, Base64.DEFAULT)
                 println("$text  with ${text.length}")
                 val oaepParams =
                     OAEPParameterSpec(
