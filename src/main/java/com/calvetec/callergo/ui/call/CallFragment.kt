@@ -396,7 +396,7 @@ class CallFragment : Hilt_CallFragment() {
             listJob?.cancel()
             listJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 homeViewModel.getRecentStream(
-                    homeViewModel.filter.value as String?
+                    homeViewModel.filter.value
                 ).collectLatest {
                     if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         callsAdapter.submitData(it)

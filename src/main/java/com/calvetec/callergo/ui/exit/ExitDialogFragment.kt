@@ -113,7 +113,7 @@ class ExitDialogFragment:Hilt_ExitDialogFragment() {
                 mBinding.textView.visibility = View.GONE
                 AdSdk.loadAd(
                     requireContext(),
-                    requireActivity() as Activity,
+                    requireActivity(),
                     placementId = "native_exit_ad",
                     lifecycle = lifecycle,
                     containerLayout = mBinding.nativeDialogBig,

@@ -62,7 +62,6 @@ import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import com.mocklets.pluto.PlutoLog
 import contacts.core.entities.Contact
-import contacts.core.entities.ExistingContactEntity
 import contacts.core.util.shareVCardIntent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -626,7 +625,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                     binding.birthdayTv.text = birthDate
                     binding.addressTv.text = addressString
                     binding.shareTv.setOnClickListener {
-                        val i = (data as ExistingContactEntity).shareVCardIntent()
+                        val i = data.shareVCardIntent()
                         if (i != null) {
                             startActivity(Intent.createChooser(i, null))
 
@@ -802,9 +801,9 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
                     is DataState.Success -> {
                         binding.progressBarHistory.gone()
                         println(state.data)
-                        // The data is cast as a whole to a list of CallLogDetails, unlike
+                        // The data is taken as a whole, unlike
                         // fetchCallLogs, which filters by type.
-                        extractLatestCalls(state.data as List<CallLogDetails>)
+                        extractLatestCalls(state.data)
                     }
                 }
             }

@@ -119,7 +119,7 @@ class BlockBottomSheet : BottomSheetDialogFragment() {
                                         // The direction comes from the reply text: any reply
                                         // containing "unblocked", in any case, removes the numbers
                                         // from the provider.
-                                        if ((state.data as String).lowercase()
+                                        if (state.data.lowercase()
                                                 .contains("unblocked")
                                         ) {
                                             // One ContentValues reused for every number; each pass
@@ -184,7 +184,7 @@ class BlockBottomSheet : BottomSheetDialogFragment() {
                         .observe(viewLifecycleOwner) { state ->
                             when (state) {
                                 is DataState.Success -> {
-                                    if ((state.data as String).lowercase()
+                                    if (state.data.lowercase()
                                             .contains("unblocked")
                                     ) {
                                         val values = ContentValues()

@@ -373,21 +373,21 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                     if (it.data is Contact){
                         showSaveContactIcon(false)
                         bindData(fragmentDetailsBinding, it.data)
-                        fetchCallLogs(it.data as Contact)
-                        contactId = (it.data as Contact).id
-                        contact = (it.data as Contact)
+                        fetchCallLogs(it.data)
+                        contactId = it.data.id
+                        contact = it.data
                         try {
-                            saveContactNumber = (it.data as Contact).rawContacts[0].phones[0].number
+                            saveContactNumber = it.data.rawContacts[0].phones[0].number
                         }catch (e: Exception){
                             saveContactNumber = ""
                         }
-                        contactName = (it.data as Contact).displayNamePrimary
+                        contactName = it.data.displayNamePrimary
                     }else if (it.data is RecentContactItem) {
                         showSaveContactIcon(true)
                         bindData(fragmentDetailsBinding, it.data)
-                        fetchCallLogsForNonContact((it.data as RecentContactItem).number)
-                        saveContactNumber = (it.data as RecentContactItem).number
-                        contactName = (it.data as RecentContactItem).name
+                        fetchCallLogsForNonContact(it.data.number)
+                        saveContactNumber = it.data.number
+                        contactName = it.data.name
                     }
 
                 }
@@ -412,16 +412,16 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
                                         if (it.data is Contact){
                                             showSaveContactIcon(false)
                                             bindData(fragmentDetailsBinding, it.data)
-                                            fetchCallLogs(it.data as Contact)
-                                            contact = (it.data as Contact)
-                                            saveContactNumber = (it.data as Contact).rawContacts.firstOrNull()?.phones?.firstOrNull()?.number ?: ""
-                                            contactName = (it.data as Contact).displayNamePrimary
+                                            fetchCallLogs(it.data)
+                                            contact = it.data
+                                            saveContactNumber = it.data.rawContacts.firstOrNull()?.phones?.firstOrNull()?.number ?: ""
+                                            contactName = it.data.displayNamePrimary
                                         }else if (it.data is RecentContactItem) {
                                             showSaveContactIcon(true)
                                             bindData(fragmentDetailsBinding, it.data)
-                                            fetchCallLogsForNonContact((it.data as RecentContactItem).number)
-                                            saveContactNumber = (it.data as RecentContactItem).number
-                                            contactName = (it.data as RecentContactItem).name
+                                            fetchCallLogsForNonContact(it.data.number)
+                                            saveContactNumber = it.data.number
+                                            contactName = it.data.name
                                         }
                                     }
                                     is DataState.Error -> {
