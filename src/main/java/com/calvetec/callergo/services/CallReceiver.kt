@@ -512,8 +512,7 @@ class CallReceiver : Hilt_CallReceiver() {
             )
         )
 
-        val sb = screeningBinding
-        sb?.let {
+        screeningBinding?.let {
             it.saveBtnTv.visible()
             it.msgBtnTv.visible()
             it.callBtnTv.visible()
@@ -715,8 +714,7 @@ class CallReceiver : Hilt_CallReceiver() {
             }
         }
 
-        val sb2 = spamBinding
-        sb2?.let {
+        spamBinding?.let {
             // Without a contact, callerName keeps whatever text it already had.
             if (name != null) {
                 it.callerName.text = "Block ${name.displayNamePrimary}"

@@ -57,8 +57,7 @@ object HelperFunctions {
     fun Uri.realPathFromUri(context: Context): String {
         val cursor = context.contentResolver.query(this, null, null, null, null)
         cursor!!.moveToFirst()
-        val realPath = try { cursor.getString(cursor.getColumnIndex("_data")) } finally { cursor.close() }
-        return realPath
+        return try { cursor.getString(cursor.getColumnIndex("_data")) } finally { cursor.close() }
     }
 
     /**

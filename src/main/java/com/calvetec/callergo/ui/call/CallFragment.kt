@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentResolver
-import android.content.Context
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Color
@@ -471,8 +470,7 @@ class CallFragment : Hilt_CallFragment() {
      * item.callDate is removed, then the list is reloaded.
      */
     private fun deleteRecentCall(item: RecentContactItem) {
-        val mutableContext: Context = requireActivity()
-        val resolver: ContentResolver = mutableContext.contentResolver
+        val resolver: ContentResolver = requireActivity().contentResolver
         resolver.delete(CallLog.Calls.CONTENT_URI, "date = ? ", arrayOf(item.callDate))
         refreshCallLogs()
         binding?.root?.showSnackbar("Call Log was removed from the list.", Snackbar.LENGTH_LONG)

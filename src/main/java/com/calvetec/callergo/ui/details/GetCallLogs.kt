@@ -97,14 +97,13 @@ suspend fun getCallLogs(
                         val timeStamp = cur.getString(date).toLongOrNull()
                         val callDuration = cur.getString(duration).toLongOrNull()
                         val callType: Int? = cur.getInt(callLogType)
-                        val cll = CallLogDetails(
+                        callLogList.add(CallLogDetails(
                             number = phNumber,
                             duration = callDuration,
                             date = timeStamp,
                             callType = callType,
                             isSim1 = null
-                        )
-                        callLogList.add(cll)
+                        ))
                         PlutoLog.d("Details VM", "number: ${cur.getString(number)}")
                     }
                     cur.close()

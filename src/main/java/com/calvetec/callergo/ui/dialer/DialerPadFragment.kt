@@ -178,8 +178,7 @@ class DialerPadFragment : Hilt_DialerPadFragment() {
                 // An empty field shows a toast instead of placing a call. makeCall gets a
                 // one-element list.
                 if (binding?.edtPhone?.text?.isNotEmpty() == true){
-                    val act = requireActivity() as BaseActivity
-                    act.makeCall(listOf(binding?.edtPhone?.text.toString()))
+                    (requireActivity() as BaseActivity).makeCall(listOf(binding?.edtPhone?.text.toString()))
                 } else {
                     Toast.makeText(requireContext(), "Please enter a number", Toast.LENGTH_SHORT).show()
                 }

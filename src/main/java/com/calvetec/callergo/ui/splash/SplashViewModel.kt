@@ -37,8 +37,7 @@ class SplashViewModel @Inject constructor(
                 // The token from the repository goes through cipher.decrypt, so saveRefreshToken
                 // receives the decrypted value.
                 val decToken = cipher.decrypt(it.authToken)
-                val i = splashRepository.saveRefreshToken(decToken)
-                println(i)
+                println(splashRepository.saveRefreshToken(decToken))
             }
         }
     }

@@ -75,7 +75,7 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val v = when (viewType) {
+        return when (viewType) {
             RecentListItem.TYPE_HEADER -> {
                 val binding: ItemTitleBinding =
                     DataBindingUtil.inflate(
@@ -102,7 +102,6 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
                 EmptyViewHolder(binding)
             }
         }
-        return v
     }
 
     inner class HeaderViewHolder(private val binding: ItemTitleBinding) :
@@ -156,9 +155,8 @@ class  NewRecentAdapter(private val showHeaders: Boolean = true , private val lo
             }
 
             // Show the saved contact name for the number, if there is one
-            val corout = CoroutineScope(Dispatchers.IO)
             nameJob?.cancel()
-            nameJob = corout.launch {
+            nameJob = CoroutineScope(Dispatchers.IO).launch {
                 val name: String? =
                     getNameForNumber(
                         binding.root.context,

@@ -97,8 +97,7 @@ class OtpFragment : Hilt_OtpFragment() {
                         otpBinding.verifyBtn.revertAnimation()
                         return@setOnClickListener
                     }
-                    val verifyAPI = loginViewModel.verifyOTP(otpValue)
-                    verifyAPI.observe(viewLifecycleOwner) { response ->
+                    loginViewModel.verifyOTP(otpValue).observe(viewLifecycleOwner) { response ->
                         when (response) {
                             is ApiResponse.Loading -> {
                                 otpBinding.icClose.isEnabled = false

@@ -371,8 +371,7 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
                 setOnClickListener {
                     val binding = fragmentEditProfileBinding
                     // Validation must pass before anything is written locally or sent.
-                    val flag = checkAllFields(binding)
-                    if (flag) {
+                    if (checkAllFields(binding)) {
                         binding.submitBt.startAnimation()
                         val fullName = binding.nameEt.text?.toString() ?: ""
                         val name = splitName(fullName)
