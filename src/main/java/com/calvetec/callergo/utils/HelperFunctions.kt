@@ -116,21 +116,21 @@ suspend fun getContactDetailsForNonSaved(
     number: String,
     context: Context
 ): RecentContactItem? = CoroutineScope(Dispatchers.IO).async {
-    var contactList: RecentContactItem? = null
+    var contactItem: RecentContactItem? = null
     try {
-        val logManager =
+        val callLogs =
             LogsManager(context).getLogs(LogsManager.ALL_CALLS)
-        if (logManager != null) {
-            if (logManager.count() > 1) {
+        if (callLogs != null) {
+            if (callLogs.count() > 1) {
                 // After this sort the loop visits the newest calls first. It stops at the first
                 // match, so the call kept is the latest one with this number.
-                logManager.sortByDescending { it.date }
+                callLogs.sortByDescending { it.date }
             }
             // Both sides are compared as digits only, so "+1 555" and "1555" count as the same
             // number.
-            for (log in logManager) {
+            for (log in callLogs) {
                 if (log.number.clearPhoneNumber() == number.clearPhoneNumber()) {
-                    contactList = RecentContactItem(
+                    contactItem = RecentContactItem(
                         "",
                         log.contactName,
                         log.number,
@@ -139,7 +139,7 @@ suspend fun getContactDetailsForNonSaved(
                         false,
                         null,
                         false,
-                        log.duration.toLong(),
+                        log.duration,
                         0L
                     )
                     break
@@ -152,7 +152,7 @@ suspend fun getContactDetailsForNonSaved(
         e.printStackTrace()
     }
     withContext(Dispatchers.Default) {
-        contactList
+        contactItem
     }
 }.await()
 
@@ -309,11 +309,11 @@ fun Context.contactExists(number: String?): Boolean {
         PlutoLog.d("contactExists", "Cursor != null = ${cursor != null}")
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                val normalizedNumber =
+                val storedNumber =
                     cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-                val processPhoneNumber = normalizedNumber.clearPhoneNumber()
-                PlutoLog.d("contactExists", "$number == $processPhoneNumber = ${(number == processPhoneNumber)}")
-                if (number == processPhoneNumber) {
+                val normalizedNumber = storedNumber.clearPhoneNumber()
+                PlutoLog.d("contactExists", "$number == $normalizedNumber = ${(number == normalizedNumber)}")
+                if (number == normalizedNumber) {
                     cursor.close()
                     return true
                 }

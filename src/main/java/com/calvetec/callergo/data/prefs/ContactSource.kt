@@ -58,10 +58,10 @@ class ContactSource @Inject constructor(@ApplicationContext private val context:
         val homeListItems = mutableListOf<HomeListItem>()
         var currChar = '\u0000'
         for (d in data) {
-            val nameLower = d.displayNamePrimary
-            if (currChar == '\u0000' || nameLower?.firstOrNull()?.equals(currChar, true) == false) {
+            val displayName = d.displayNamePrimary
+            if (currChar == '\u0000' || displayName?.firstOrNull()?.equals(currChar, true) == false) {
                 // A null or empty first name gets the header 'A'.
-                currChar = nameLower?.firstOrNull() ?: 'A'
+                currChar = displayName?.firstOrNull() ?: 'A'
                 homeListItems.add(TitleItem("$currChar"))
             }
             var phoneNumber: String? = null

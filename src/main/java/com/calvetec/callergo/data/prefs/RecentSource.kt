@@ -149,40 +149,40 @@ class RecentSource @Inject constructor(
                 }
                 c?.use {
                     val cursor = it
-                    val itemId = cursor.getColumnIndex(CallLog.Calls._ID)
-                    val number = cursor.getColumnIndex(CallLog.Calls.NUMBER)
-                    val type = cursor.getColumnIndex(CallLog.Calls.TYPE)
-                    val date = cursor.getColumnIndex(CallLog.Calls.DATE)
+                    val idIndex = cursor.getColumnIndex(CallLog.Calls._ID)
+                    val numberIndex = cursor.getColumnIndex(CallLog.Calls.NUMBER)
+                    val typeIndex = cursor.getColumnIndex(CallLog.Calls.TYPE)
+                    val dateIndex = cursor.getColumnIndex(CallLog.Calls.DATE)
                     val nameIndex = cursor.getColumnIndex(CallLog.Calls.CACHED_NAME)
-                    val duration = cursor.getColumnIndex(CallLog.Calls.DURATION)
-                    val photoUri = cursor.getColumnIndex(CallLog.Calls.CACHED_PHOTO_URI)
+                    val durationIndex = cursor.getColumnIndex(CallLog.Calls.DURATION)
+                    val photoUriIndex = cursor.getColumnIndex(CallLog.Calls.CACHED_PHOTO_URI)
                     while (cursor.moveToNext()) {
                         // Photo and id lookups are cached by raw number, so each distinct number
                         // hits the contacts provider at most once per source instance.
-                        var contactPhotoUri = photoMap[cursor.getString(number)]
+                        var contactPhotoUri = photoMap[cursor.getString(numberIndex)]
                         if (contactPhotoUri == null) {
-                            val id = idMap[(cursor.getString(number))]
-                                ?: getId(cursor.getString(number)).also {
-                                    idMap[cursor.getString(number)] = it
+                            val id = idMap[(cursor.getString(numberIndex))]
+                                ?: getId(cursor.getString(numberIndex)).also {
+                                    idMap[cursor.getString(numberIndex)] = it
                                 }
                             // An unmatched number gives an empty id, which parses to null and ends
                             // as Uri.EMPTY. Storing Uri.EMPTY rather than null stops the lookup
                             // from repeating for that number.
                             contactPhotoUri = getPhotoUri(id.toLongOrNull()) ?: Uri.EMPTY
-                            photoMap[cursor.getString(number)] = contactPhotoUri
+                            photoMap[cursor.getString(numberIndex)] = contactPhotoUri
                         }
 
                         callList.add(
                             RecentContactItem(
-                                cursor.getString(itemId),
+                                cursor.getString(idIndex),
                                 cursor.getString(nameIndex),
-                                cursor.getString(number),
-                                cursor.getString(date),
-                                cursor.getString(type).toInt(),
+                                cursor.getString(numberIndex),
+                                cursor.getString(dateIndex),
+                                cursor.getString(typeIndex).toInt(),
                                 false,
                                 contactPhotoUri,
                                 false,
-                                cursor.getString(duration).toLongOrNull()
+                                cursor.getString(durationIndex).toLongOrNull()
                             )
                         )
                     }

@@ -484,21 +484,19 @@ class DetailsViewModel @Inject constructor(
 
                 cursor?.use { c ->
                     Timber.d("count: ${c.count}, column count: ${c.columnCount}")
-                    // Inside this block `number` is the column index and hides the function
-                    // parameter.
-                    val number = c.getColumnIndex(CallLog.Calls.NUMBER)
-                    val type = c.getColumnIndex(CallLog.Calls.TYPE)
-                    val date = c.getColumnIndex(CallLog.Calls.DATE)
-                    val duration = c.getColumnIndex(CallLog.Calls.DURATION)
+                    val numberIndex = c.getColumnIndex(CallLog.Calls.NUMBER)
+                    val typeIndex = c.getColumnIndex(CallLog.Calls.TYPE)
+                    val dateIndex = c.getColumnIndex(CallLog.Calls.DATE)
+                    val durationIndex = c.getColumnIndex(CallLog.Calls.DURATION)
 
                     while (c.moveToNext()) {
-                        val phNumber = c.getString(number) // mobile number
+                        val phNumber = c.getString(numberIndex) // mobile number
                         // A value that does not parse as a Long becomes a null date or
                         // duration, not an error.
-                        val callDate = c.getString(date).toLongOrNull() // call date and time
-                        val callDuration = c.getString(duration).toLongOrNull() // call duration in second
+                        val callDate = c.getString(dateIndex).toLongOrNull() // call date and time
+                        val callDuration = c.getString(durationIndex).toLongOrNull() // call duration in second
                         // A non-numeric or null type throws, and the outer catch then posts Error.
-                        val callType = c.getString(type).toInt() // call type
+                        val callType = c.getString(typeIndex).toInt() // call type
 
                         callLogs.add(
                             CallLogDetails(
@@ -509,7 +507,7 @@ class DetailsViewModel @Inject constructor(
                                 isSim1 = null
                             )
                         )
-                        Timber.d("number: ${c.getString(number)}")
+                        Timber.d("number: ${c.getString(numberIndex)}")
                     }
                 }
                 liveData.postValue(DataState.Success(callLogs))

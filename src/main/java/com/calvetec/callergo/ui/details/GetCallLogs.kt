@@ -86,17 +86,17 @@ suspend fun getCallLogs(
 
                 // If the provider returns a null cursor, no state is posted.
                 cursor?.use { cur ->
-                    val number = cur.getColumnIndex(CallLog.Calls.NUMBER)
-                    val callLogType = cur.getColumnIndex(CallLog.Calls.TYPE)
-                    val date = cur.getColumnIndex(CallLog.Calls.DATE)
-                    val duration = cur.getColumnIndex(CallLog.Calls.DURATION)
+                    val numberIndex = cur.getColumnIndex(CallLog.Calls.NUMBER)
+                    val callLogTypeIndex = cur.getColumnIndex(CallLog.Calls.TYPE)
+                    val dateIndex = cur.getColumnIndex(CallLog.Calls.DATE)
+                    val durationIndex = cur.getColumnIndex(CallLog.Calls.DURATION)
                     while (cur.moveToNext()) {
-                        val phNumber = cur.getString(number)
+                        val phNumber = cur.getString(numberIndex)
                         // A DATE or DURATION that is not numeric becomes null rather than failing
                         // the whole list.
-                        val timeStamp = cur.getString(date).toLongOrNull()
-                        val callDuration = cur.getString(duration).toLongOrNull()
-                        val callType: Int? = cur.getInt(callLogType)
+                        val timeStamp = cur.getString(dateIndex).toLongOrNull()
+                        val callDuration = cur.getString(durationIndex).toLongOrNull()
+                        val callType: Int? = cur.getInt(callLogTypeIndex)
                         callLogList.add(CallLogDetails(
                             number = phNumber,
                             duration = callDuration,
@@ -104,7 +104,7 @@ suspend fun getCallLogs(
                             callType = callType,
                             isSim1 = null
                         ))
-                        PlutoLog.d("Details VM", "number: ${cur.getString(number)}")
+                        PlutoLog.d("Details VM", "number: ${cur.getString(numberIndex)}")
                     }
                     cur.close()
                     // Success is posted once, after all rows are read, even if no rows matched.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore) {
+class JWTKeyGenerator @Inject constructor(private val dataStore: CallerGoDataStore) {
   private val TAG = JWTKeyGenerator::class.java.canonicalName
 
   @Throws(GeneralSecurityException::class)
@@ -57,10 +57,10 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
       }
 
       val one = async {
-        networkType = SpUtil.getString("network").first()
+        networkType = dataStore.getString("network").first()
       }
       val two = async {
-        modelName = SpUtil.getString("device_model").first()
+        modelName = dataStore.getString("device_model").first()
       }
       // Both stored values are awaited before they are read into the claims.
       awaitAll(one, two)
@@ -85,8 +85,8 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
         .compact()
 
       Timber.tag(TAG).d("JWT token generated")
-      SpUtil.putString("JWT_TOKEN", jwt)
-      SpUtil.putLong("IssuedAtTime", nowActual)
+      dataStore.putString("JWT_TOKEN", jwt)
+      dataStore.putLong("IssuedAtTime", nowActual)
       emit(jwt)
     }
   }
@@ -102,8 +102,8 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
     val nowActual = System.currentTimeMillis()
     val now = Date(nowActual)
     val exp = Date(nowActual + expirationTime)
-    prevIAT = SpUtil.getLong("IssuedAtTime", 0).first()
-    prevJWT = SpUtil.getString("JWT_TOKEN", "").first()
+    prevIAT = dataStore.getLong("IssuedAtTime", 0).first()
+    prevJWT = dataStore.getString("JWT_TOKEN", "").first()
     Timber.tag("456__").d("prevIAT $prevIAT nowActual $nowActual diff ${nowActual-prevIAT}")
     // renew the token once more than 150 minutes have passed since it was issued
     if ((nowActual-prevIAT) > 9000000) {
@@ -122,8 +122,8 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
         .claim("app_version_name", "0.0.55")
         .claim("os_type", "android")
         .claim("os_version", Build.VERSION.SDK_INT)
-        .claim("network", SpUtil.getString("network").first())
-        .claim("device_model", SpUtil.getString("device_model").first())
+        .claim("network", dataStore.getString("network").first())
+        .claim("device_model", dataStore.getString("device_model").first())
         .setIssuedAt(now) // timestamp
         .setExpiration(exp) // 180min
         .signWith(signingKey, SignatureAlgorithm.RS256)
@@ -131,10 +131,10 @@ class JWTKeyGenerator @Inject constructor(private val SpUtil: CallerGoDataStore)
         .compact()
 
       Timber.tag(TAG).d("JWT token generated")
-      SpUtil.putString("JWT_TOKEN", prevJWT!!)
+      dataStore.putString("JWT_TOKEN", prevJWT!!)
       // Stored with the same nowActual used for the iat claim, so the next call measures the
       // token's age from its issue time.
-      SpUtil.putLong("IssuedAtTime", nowActual)
+      dataStore.putLong("IssuedAtTime", nowActual)
     } else {
       if (prevJWT != null) Timber.tag(TAG).d("Reusing stored JWT token")
     }
