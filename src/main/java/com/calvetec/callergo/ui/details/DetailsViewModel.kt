@@ -235,10 +235,10 @@ class DetailsViewModel @Inject constructor(
         return liveData
     }
 
-    fun getFromAdManger(): LiveData<Boolean> {
+    fun getFromAdManager(): LiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         CoroutineScope(Dispatchers.IO).launch {
-            getFromAdManger(data, this@DetailsViewModel)
+            getFromAdManager(data, this@DetailsViewModel)
         }
         return data
     }

@@ -110,7 +110,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 .build()
         }
         FirebaseAnalytics.getInstance(this)
-        homeViewModel.fromAdManger.observe(this){
+        homeViewModel.fromAdManager.observe(this){
             // A null emission keeps the current value.
             fromAdManager = (it ?: fromAdManager)
         }

@@ -44,7 +44,7 @@ class HomeViewModel @Inject constructor(
     val filter = MutableLiveData<String?>()
     val shouldObserveBlockList = MutableLiveData(false)
 
-    val fromAdManger: LiveData<Boolean?> =
+    val fromAdManager: LiveData<Boolean?> =
         dataStore.getBoolean(Constants.FROM_AD_MANAGER, false).asLiveData()
     val premiumState: LiveData<Boolean?> =
         dataStore.getBoolean("premium_purchased", false).asLiveData()

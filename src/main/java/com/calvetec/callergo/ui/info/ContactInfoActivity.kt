@@ -288,7 +288,7 @@ class ContactInfoActivity : Hilt_ContactInfoActivity(), OnFavClicked {
             // binding.
             binding = this
             // Null emissions are ignored, keeping the previous isAdManager value.
-            detailsViewModel.getFromAdManger().observe(this@ContactInfoActivity) {
+            detailsViewModel.getFromAdManager().observe(this@ContactInfoActivity) {
                 if (it != null) {
                     isAdManager = it
                 }

@@ -51,7 +51,7 @@ class LoginViewModel @Inject constructor(
     val userLoginState: MutableLiveData<String> = MutableLiveData()
     /**
      * Launches are added here so onCleared can cancel them; the launches in getLoginState,
-     * getShowAds and getFromAdManger are not added.
+     * getShowAds and getFromAdManager are not added.
      */
     private val job = ArrayList<Job>()
 
@@ -218,7 +218,7 @@ class LoginViewModel @Inject constructor(
         // already in flight.
         val name = userName.value
         val number = userNumber.value
-        val imageUri = userImage.value
+        val imageFile = userImage.value
         val countryCodeName = userCountryCode.value
         Timber.d("inputs: number: $number, name: $name")
         if (!networkManager.isConnected) {
@@ -243,7 +243,7 @@ class LoginViewModel @Inject constructor(
                     otp,
                     null,
                     AuthType.Register.type,
-                    imageUri,
+                    imageFile,
                     name
                 )
                 if (apiResponse.isSuccessful) {
@@ -254,7 +254,7 @@ class LoginViewModel @Inject constructor(
                                 firebaseToken = verifyOtpData.authToken,
                                 refreshToken = verifyOtpData.refreshToken,
                                 email = verifyOtpData.user.email,
-                                avatar = imageUri?.let { Uri.fromFile(imageUri).toString() } ?: verifyOtpData.user.image,
+                                avatar = imageFile?.let { Uri.fromFile(imageFile).toString() } ?: verifyOtpData.user.image,
                                 firstName = verifyOtpData.user.firstName,
                                 lastName = verifyOtpData.user.lastName,
                                 street = verifyOtpData.user.street,
@@ -288,7 +288,7 @@ class LoginViewModel @Inject constructor(
         return fetchAds
     }
 
-    fun getFromAdManger(): LiveData<Boolean> {
+    fun getFromAdManager(): LiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
         CoroutineScope(Dispatchers.IO).launch {
             liveData.postValue(dataStore.getBoolean("FROM_AD_MANAGER", false).firstOrNull())

@@ -73,7 +73,7 @@ class SplashScreen: Hilt_SplashScreen(){
     @Inject
     lateinit var networkManager: NetworkManager
     private var nextScreenValue = Constants.LoginState.NotStarted.state
-    private var appComesForegroundGround = true
+    private var appComesForeground = true
     var showAdsFromSharedPref = true
     private var isAdManager: Boolean = false
     private var firstLaunch = true
@@ -102,7 +102,7 @@ class SplashScreen: Hilt_SplashScreen(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appWentBackGround = false
-        appComesForegroundGround = true
+        appComesForeground = true
         AnalyticsManager.initialize(this)
         val config = ClarityConfig("YOUR_CLARITY_PROJECT_ID")
         Clarity.initialize(this.applicationContext, config)
@@ -295,7 +295,7 @@ class SplashScreen: Hilt_SplashScreen(){
                         AnalyticsManager.setUserProperty(AnalyticsManager.Event.KEYWORD_INDEX, keywordIndex)
                     }
                     isAdManager = AnalyticsManager.getBoolean("isAdManager")
-                    splashViewModel.setFromAdManger(isAdManager)
+                    splashViewModel.setFromAdManager(isAdManager)
 
                     // Ads stay off when showAdsFromSharedPref is false. Otherwise they follow the
                     // remote "show_ads" flag, which must equal "yes" exactly, and that value is
@@ -512,7 +512,7 @@ class SplashScreen: Hilt_SplashScreen(){
                 }
             } else if (mAdManagerInterstitialAd != null && showAds) {
                 if (!adLoadTimedOut && !appWentBackGround) {
-                    // Show Ad with Google AdManger SDK
+                    // Show Ad with Google AdManager SDK
                     mAdManagerInterstitialAd?.show(this)
                     mAdManagerInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
@@ -558,7 +558,7 @@ class SplashScreen: Hilt_SplashScreen(){
     override fun onStop() {
         super.onStop()
         appWentBackGround = true
-        appComesForegroundGround = false
+        appComesForeground = false
     }
 
     /**
@@ -568,9 +568,9 @@ class SplashScreen: Hilt_SplashScreen(){
     override fun onResume() {
         super.onResume()
         if (appWentBackGround) {
-            appComesForegroundGround = true
+            appComesForeground = true
         }
-        if (appWentBackGround && appComesForegroundGround)
+        if (appWentBackGround && appComesForeground)
             nextScreenFromForeground()
     }
 

@@ -79,13 +79,13 @@ class SplashViewModel @Inject constructor(
         }
     }
 
-    fun setFromAdManger(fromAdManager: Boolean) {
+    fun setFromAdManager(fromAdManager: Boolean) {
         CoroutineScope(Dispatchers.IO).launch {
             dataStore.putBoolean("FROM_AD_MANAGER", fromAdManager)
         }
     }
 
-    fun getFromAdManger(): LiveData<Boolean> {
+    fun getFromAdManager(): LiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         CoroutineScope(Dispatchers.IO).launch {
             data.postValue(dataStore.getBoolean("FROM_AD_MANAGER", false).firstOrNull())

@@ -113,13 +113,13 @@ class AnalyticsFragment : Hilt_AnalyticsFragment() {
             }
             cal.add(Calendar.DAY_OF_YEAR, -7)
 
-            val afterSevenDays: Long = cal.timeInMillis
+            val sevenDaysAgo: Long = cal.timeInMillis
             val currentDay: Long = System.currentTimeMillis()
 
-            updateDateInView(afterSevenDays, currentDay)
+            updateDateInView(sevenDaysAgo, currentDay)
 
             if(networkManager.isConnected()) {
-                viewModel.getCallAnalytics(afterSevenDays, currentDay)
+                viewModel.getCallAnalytics(sevenDaysAgo, currentDay)
 
             } else {
                 Toast.makeText(requireContext(), "Please connect to a network", Toast.LENGTH_SHORT).show()

@@ -217,7 +217,7 @@ class DetailsFragment : Hilt_DetailsFragment(), OnFavClicked {
         detailsViewModel = ViewModelProvider(requireActivity()).get(DetailsViewModel::class.java)
 
         // Null emissions are ignored, so isAdManager keeps its last value, which starts as false.
-        detailsViewModel.getFromAdManger().observe(viewLifecycleOwner){
+        detailsViewModel.getFromAdManager().observe(viewLifecycleOwner){
             if (it != null)
                 isAdManager = it
         }

@@ -195,7 +195,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        homeViewModel.fromAdManger.observe(viewLifecycleOwner) {
+        homeViewModel.fromAdManager.observe(viewLifecycleOwner) {
             if (it != null) {
                 isAdManager = it
             }

@@ -3,7 +3,7 @@ package com.calvetec.callergo.ui.details
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.firstOrNull
 
-suspend fun getFromAdManger(
+suspend fun getFromAdManager(
     showAdsState: MutableLiveData<Boolean>,
     model: DetailsViewModel
 ) {
