@@ -72,10 +72,10 @@ class SelectableViewModel @Inject constructor(
                     // Whitespace is stripped before the substring test, so a stored "+91 98765
                     // 43210" matches a number of "9876543210". The stored form with spaces is
                     // kept, and the last matching phone wins.
-                    val keySet = it.number?.filterNot { z ->
+                    val compactNumber = it.number?.filterNot { z ->
                         z.isWhitespace()
                     }
-                    if (keySet!==null && keySet.contains(number))
+                    if (compactNumber!==null && compactNumber.contains(number))
                         number1 = it.number ?: ""
                 }
             }
@@ -182,10 +182,10 @@ class SelectableViewModel @Inject constructor(
                 if (it == null)
                     data.postValue(DataState.Error("Could not fetch favourite contacts"))
                 else {
-                    val favourites = it.toMutableList().filter { favouriteContact ->
-                        parentNumber == 0L || favouriteContact.parentNumber == parentNumber
+                    val blocked = it.toMutableList().filter { item ->
+                        parentNumber == 0L || item.parentNumber == parentNumber
                     }
-                    data.postValue(DataState.Success(favourites))
+                    data.postValue(DataState.Success(blocked))
                 }
             }
         }
@@ -219,10 +219,10 @@ class SelectableViewModel @Inject constructor(
             var number1 = ""
             contact.rawContacts.forEach { x ->
                 x.phones.forEach {
-                    val keySet = it.number?.filterNot { z ->
+                    val compactNumber = it.number?.filterNot { z ->
                         z.isWhitespace()
                     }
-                    if (keySet!==null && keySet.contains(number))
+                    if (compactNumber!==null && compactNumber.contains(number))
                         number1 = it.number ?: ""
                 }
             }
@@ -267,10 +267,10 @@ class SelectableViewModel @Inject constructor(
                 val filteredContacts = contactsList.filter { it.isSelected!! }
                 println(filteredContacts)
                 filteredContacts.forEach {
-                    val id = favouritesRepository.removeBlock(it)
+                    val deletedRows = favouritesRepository.removeBlock(it)
                     // The system provider is touched only when the repository reports 1, and only
                     // by the default dialer, the one app it lets write.
-                    if (id==1 ) {
+                    if (deletedRows==1 ) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Utils.isAlreadyDefaultDialer(context)) {
                             // Drop the number's row from the system blocked-numbers provider
                             val values = ContentValues()
@@ -308,7 +308,7 @@ class SelectableViewModel @Inject constructor(
     fun removeBlock(list: SelectableBlockContactItem?): Int? {
         var res : Int? = null
         list?.let {
-            val rawContacts =  if(list.id != 0L) {
+            val contact =  if(list.id != 0L) {
                 Contacts(context).query()
                     .where { Fields.Contact.Id equalTo list.id }
                     .find()
@@ -326,7 +326,7 @@ class SelectableViewModel @Inject constructor(
                 // Nothing is unblocked if no contact matched. Only the first raw contact's phones
                 // are unblocked, and the one ContentValues is reused with its number key
                 // overwritten on each pass.
-                rawContacts?.rawContacts?.firstOrNull()?.phones?.forEach {
+                contact?.rawContacts?.firstOrNull()?.phones?.forEach {
                     values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, it.number)
                     // The result holds only the last phone's delete count. Below API 24 there is
                     // no blocked-numbers provider, so the result is 0.
