@@ -78,12 +78,12 @@ object RSAKey {
         if (text != null) {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
-            val ks = keyStore.aliases()
+            val aliases = keyStore.aliases()
 
-            PlutoLog.d("Aliases",ks.toString())
+            PlutoLog.d("Aliases",aliases.toString())
             // Takes the first alias, whatever its name; an empty store makes nextElement throw
             // NoSuchElementException.
-            val entry: KeyStore.Entry = keyStore.getEntry(ks.nextElement(), null)
+            val entry: KeyStore.Entry = keyStore.getEntry(aliases.nextElement(), null)
             val privateKeyEntry = entry as? KeyStore.PrivateKeyEntry
                 ?: return null
             try {
@@ -210,9 +210,9 @@ object RSAKey {
     }
 
     fun decodePKCS1PublicKey(pkcs1PublicKeyEncoding: ByteArray): RSAPublicKey {
-        val val1 = RSAKey.createSubjectPublicKeyInfoEncoding(pkcs1PublicKeyEncoding)
+        val subjectPublicKeyInfo = RSAKey.createSubjectPublicKeyInfoEncoding(pkcs1PublicKeyEncoding)
         val keyFactory = KeyFactory.getInstance(KeyGenerator.RSA)
-        val spec = X509EncodedKeySpec(val1)
+        val spec = X509EncodedKeySpec(subjectPublicKeyInfo)
         return keyFactory
             .generatePublic(spec) as RSAPublicKey
     }
@@ -221,12 +221,12 @@ object RSAKey {
 
         // The PKCS#1 key becomes the BIT STRING contents; the leading zero byte says no bits are
         // unused.
-        val x = RSAKey.concat(NO_UNUSED_BITS, pkcs1PublicKeyEncoding!!)
+        val bitStringContents = RSAKey.concat(NO_UNUSED_BITS, pkcs1PublicKeyEncoding!!)
 
         // Tag 3 is BIT STRING and 48 (0x30) is SEQUENCE; the outer SEQUENCE holds the algorithm
         // identifier then the bit string, the X.509 layout X509EncodedKeySpec expects.
-        val y = RSAKey.createDEREncoding(3, x)
-        return RSAKey.createDEREncoding(48, RSAKey.concat(RSA_ALGORITHM_IDENTIFIER_SEQUENCE, y))
+        val bitString = RSAKey.createDEREncoding(3, bitStringContents)
+        return RSAKey.createDEREncoding(48, RSAKey.concat(RSA_ALGORITHM_IDENTIFIER_SEQUENCE, bitString))
 
     }
     // Joins the arrays in argument order into one new array.
