@@ -100,6 +100,8 @@ class ContactInfoActivityTest {
         assertEquals("text/x-vcard", shadowOf(screen).nextStartedActivity
             .getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
         screen.menu(R.id.editFragment)
+        // the edit screen is started from the view model's IO coroutine
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_EDIT, shadowOf(screen).nextStartedActivity.action)
 
         screen.menu(R.id.delete_contact)
