@@ -22,12 +22,12 @@ import kotlinx.coroutines.Dispatchers
         query.findWithContext(Dispatchers.IO).firstOrNull()
     }
     if (cContact != null) {
-        var found = cContact.displayNamePrimary == name
-        // A match needs a phone equal to name, or a display name equal to name. A contact with no
+        // A match needs a display name equal to name, or a phone equal to name. A contact with no
         // phones can still match on display name.
+        var found = cContact.displayNamePrimary == name
         cContact.rawContacts.forEach {
             it.phones.forEach { cPhone ->
-                if (cPhone.number == name || cContact.displayNamePrimary == name) {
+                if (cPhone.number == name) {
                     found = true
                 }
             }
