@@ -23,6 +23,8 @@ import com.calvetec.callergo.utils.interfaces.OnContactSelected
 import com.calvetec.callergo.utils.state.DataState
 import com.calvetec.callergo.utils.visible
 import contacts.core.Contacts
+import contacts.core.Fields
+import contacts.core.equalTo
 import contacts.core.entities.Contact
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -268,8 +270,8 @@ class SearchActivity : Hilt_SearchActivity(), ItemClickListener {
         // With an id, the contact is looked up by its exact id; otherwise by the
         // number or display name. Only the first match is kept.
         if (id != null) {
-            contact = Contacts(view.context).broadQuery()
-                .find().firstOrNull { it.id == id }
+            contact = Contacts(view.context).query()
+                .where { Fields.Contact.Id equalTo id }.find().firstOrNull()
         } else {
             contact = Contacts(view.context).broadQuery()
                 .wherePartiallyMatches(numberOrDisplayNamePrimary).find().firstOrNull()
