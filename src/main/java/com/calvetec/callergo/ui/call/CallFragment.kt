@@ -1,6 +1,5 @@
 package com.calvetec.callergo.ui.call
 
-import com.calvetec.callergo.ui.home.helper.RecentListItem
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -43,6 +42,7 @@ import com.calvetec.callergo.ui.home.HomeViewModel
 import com.calvetec.callergo.ui.home.adapter.NewContactsAdapter
 import com.calvetec.callergo.ui.home.adapter.NewRecentAdapter
 import com.calvetec.callergo.ui.home.helper.ItemClickListener
+import com.calvetec.callergo.ui.home.helper.RecentListItem
 import com.calvetec.callergo.ui.info.ContactInfoActivity
 import com.calvetec.callergo.ui.login.NewLoginActivity
 import com.calvetec.callergo.ui.search.SearchActivity

@@ -85,10 +85,10 @@ class DetailsViewModel @Inject constructor(
     var blockedList: List<SelectableBlockContactItem>? = ArrayList()
 
     internal val stateBlockList: MutableLiveData<DataState<List<SelectableBlockContactItem>>> = MutableLiveData()
-
-    private var blockedListJob: Job? = null
     val stateBlockListLiveData: LiveData<DataState<List<SelectableBlockContactItem>>>
         get() = stateBlockList
+
+    private var blockedListJob: Job? = null
 
     private val loginState: MutableLiveData<String> = MutableLiveData()
     val loginStateLiveData: LiveData<String>

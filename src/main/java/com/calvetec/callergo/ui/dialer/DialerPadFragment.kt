@@ -1,12 +1,12 @@
 package com.calvetec.callergo.ui.dialer
 
-import android.view.WindowManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.calvetec.callergo.databinding.NewDialpadBinding

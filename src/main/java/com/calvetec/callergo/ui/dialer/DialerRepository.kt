@@ -19,8 +19,8 @@ class DialerRepository @Inject constructor(
 ) {
     /**
      * Matches contacts whose given name or phone number contains the query, loading only the
-     * listed fields, sorted by primary display name. Cancellation propagates; any other Throwable yields an empty list, so
-     * callers cannot tell a failure from no matches.
+     * listed fields, sorted by primary display name. Cancellation propagates; any other Throwable
+     * yields an empty list, so callers cannot tell a failure from no matches.
      */
     suspend fun searchContacts(query: String): List<Contact> {
         return try {

@@ -1,6 +1,5 @@
 package com.calvetec.callergo.ui.info
 
-import com.google.android.material.snackbar.Snackbar
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -58,6 +57,7 @@ import com.calvetec.callergo.utils.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.snackbar.Snackbar
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import com.mocklets.pluto.PlutoLog

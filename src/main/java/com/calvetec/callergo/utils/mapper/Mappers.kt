@@ -1,7 +1,7 @@
 package com.calvetec.callergo.utils.mapper
 
-import android.provider.CallLog
 import android.content.Context
+import android.provider.CallLog
 import com.calvetec.callergo.data.models.User
 import com.wickerlabs.logmanager.LogObject
 import contacts.core.Contacts

@@ -1,7 +1,7 @@
 package com.calvetec.callergo.ui.details.adapter
 
-import android.provider.CallLog
 import android.content.Context
+import android.provider.CallLog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat

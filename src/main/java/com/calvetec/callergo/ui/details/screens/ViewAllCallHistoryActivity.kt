@@ -1,6 +1,5 @@
 package com.calvetec.callergo.ui.details.screens
 
-import com.calvetec.callergo.ui.details.helper.DetailCallsItem
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -11,6 +10,7 @@ import com.calvetec.callergo.data.models.CallLogDetails
 import com.calvetec.callergo.databinding.ActivityViewAllCallHistoryBinding
 import com.calvetec.callergo.ui.details.DetailsViewModel
 import com.calvetec.callergo.ui.details.adapter.ViewAllDetailCallLogAdapter
+import com.calvetec.callergo.ui.details.helper.DetailCallsItem
 import com.calvetec.callergo.utils.state.DataState
 import com.mocklets.pluto.PlutoLog
 import contacts.core.Contacts

@@ -1,7 +1,7 @@
 package com.calvetec.callergo.ui.home.adapter
 
-import android.provider.CallLog
 import android.annotation.SuppressLint
+import android.provider.CallLog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,6 +1,5 @@
 package com.calvetec.callergo.ui.home.helper
 
-import android.provider.CallLog
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.Context
@@ -8,6 +7,7 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.provider.CallLog
 import android.provider.ContactsContract
 import android.widget.ImageView
 import androidx.core.content.ContextCompat

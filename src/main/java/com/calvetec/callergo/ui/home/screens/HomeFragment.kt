@@ -1,6 +1,5 @@
 package com.calvetec.callergo.ui.home.screens
 
-import com.calvetec.callergo.ui.home.helper.RecentListItem
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -45,6 +44,7 @@ import com.calvetec.callergo.ui.home.HomeActivity
 import com.calvetec.callergo.ui.home.HomeViewModel
 import com.calvetec.callergo.ui.home.adapter.NewRecentAdapter
 import com.calvetec.callergo.ui.home.helper.ItemClickListener
+import com.calvetec.callergo.ui.home.helper.RecentListItem
 import com.calvetec.callergo.ui.info.ContactInfoActivity
 import com.calvetec.callergo.ui.login.NewLoginActivity
 import com.calvetec.callergo.ui.search.SearchActivity
