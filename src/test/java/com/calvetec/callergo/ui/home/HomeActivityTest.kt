@@ -14,7 +14,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
 import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.base.TestHostActivity
 import com.calvetec.callergo.ui.exit.ExitDialogFragment
+import com.calvetec.callergo.ui.home.screens.RecentsFragment
 import com.calvetec.callergo.ui.settle
 import com.calvetec.callergo.ui.shown
 import com.calvetec.callergo.utils.Constants
@@ -111,5 +113,16 @@ class HomeActivityTest {
         exit.requireView().findViewById<View>(R.id.cancel).performClick()
         settle()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("exitDialogFragment"))
+    }
+
+    @Test
+    fun theRecentsScreenListsItsRows() {
+        DeviceProviders.register("Bob" to "5550109", "Ann" to "5550101")
+        shadowOf(app).grantPermissions(*Constants.reqPerms)
+        val host = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        val recents = RecentsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, recents).commitNow()
+        settle()
+        assertEquals(listOf("A", "Ann", "B", "Bob"), recents.requireView().findViewById<View>(R.id.rv_recents).shown())
     }
 }

@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import com.calvetec.callergo.databinding.FragmentRecentsBinding
 import com.calvetec.callergo.ui.base.BaseActivity
@@ -15,6 +18,8 @@ import com.calvetec.callergo.ui.home.helper.ItemClickListener
 import com.calvetec.callergo.ui.info.ContactInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RecentsFragment : Hilt_RecentsFragment() {
@@ -50,6 +55,12 @@ class RecentsFragment : Hilt_RecentsFragment() {
             // Hide the loading indicator once prepending has reached the end of pagination.
             if (loadState.prepend is LoadState.NotLoading && loadState.prepend.endOfPaginationReached) {
                 binding.pbLoading.visibility = View.GONE
+            }
+        }
+        // The adapter lists HomeListItem rows, which the contact stream pages in.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                homeViewModel.getContactStream().collectLatest { adapter.submitData(it) }
             }
         }
         return binding.root
