@@ -4,7 +4,11 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import com.calvetec.callergo.R
+import com.calvetec.callergo.TestApp
 import com.calvetec.callergo.ui.StubBackend
+import com.calvetec.callergo.ui.notifications.NotificationActivity
 import com.calvetec.callergo.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,5 +45,12 @@ class PushNotificationServiceTest {
         repeat(50) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         val posted = shadowOf(manager).allNotifications
         assertEquals(listOf("Spam list updated", "Tip"), posted.map { shadowOf(it).contentTitle.toString() }.sorted())
+    }
+
+    @Test
+    @Config(application = TestApp::class)
+    fun theNotificationsScreenShowsItsPage() {
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        assertEquals("Notifications", screen.findViewById<TextView>(R.id.notification_title)?.text.toString())
     }
 }

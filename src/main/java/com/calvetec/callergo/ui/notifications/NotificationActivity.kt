@@ -10,5 +10,6 @@ class NotificationActivity : BaseActivity() {
         // super.onCreate must come first; Android throws if an activity's onCreate skips it.
         super.onCreate(savedInstanceState)
         val binding = ActivityNotificationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
     }
 }
