@@ -24,6 +24,7 @@ class PermissionBottomSheet: DialogFragment() {
         // Continue is the only way out, because newInstance turns off back-press and outside-tap
         // dismissal.
         binding?.permissionContinue?.setOnClickListener {
+            onChooseListener?.onClickOkay()
             this.dismiss()
         }
         return binding?.root

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.provider.CallLog
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,12 +14,18 @@ import com.calvetec.callergo.R
 import com.calvetec.callergo.start.StartApp
 import com.calvetec.callergo.ui.StubBackend
 import com.calvetec.callergo.ui.await
+import com.calvetec.callergo.ui.base.TestHostActivity
 import com.calvetec.callergo.ui.home.HomeActivity
 import com.calvetec.callergo.ui.home.screens.HomeFragment
 import com.calvetec.callergo.ui.login.LoginRepository_Factory
 import com.calvetec.callergo.ui.login.LoginViewModel_Factory
+import com.calvetec.callergo.ui.login.screens.DataPolicyFragment
 import com.calvetec.callergo.ui.onboarding.OnboardingActivity
+import com.calvetec.callergo.ui.onboarding.PermissionBottomSheet
+import com.calvetec.callergo.ui.permissions.PermissionBottomFragment
 import com.calvetec.callergo.ui.permissions.PermissionsActivity
+import com.calvetec.callergo.ui.settle
+import com.calvetec.callergo.ui.until
 import com.calvetec.callergo.utils.ApiResponse
 import com.calvetec.callergo.utils.Constants
 import java.time.Duration
@@ -92,6 +99,29 @@ class SplashScreenTest {
         assertTrue(EasyPermissions.hasPermissions(app, *Constants.perms))
         val home = (screens.last() as HomeActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         assertTrue(StartApp.texts(home).containsAll(listOf("Recent calls", "Ann Lee", "30s")))
+    }
+
+    @Test
+    fun onboardingsSheetsReportTheUsersChoice() {
+        // the data policy sheet, open when the screen is rotated, is accepted
+        runBlocking { app.callerGoDataStore.putBoolean("onboarding_completed", true) }
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
+        fun policies() = onboarding.get().supportFragmentManager.fragments.filterIsInstance<DataPolicyFragment>()
+        until { policies().takeIf { it.isNotEmpty() } }
+        onboarding.recreate()
+        settle()
+        policies().single().requireView().findViewById<View>(R.id.accept_bt).performClick()
+        assertEquals(true, until { runBlocking { app.callerGoDataStore.getBoolean("eula_accepted").first() } })
+
+        // the permission sheet's Continue reaches the one who opened it
+        var okay = false
+        val host = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        PermissionBottomSheet.newInstance(object : PermissionBottomFragment.OnChooseListener {
+            override fun onClickOkay() { okay = true }
+        }).show(host.supportFragmentManager, "permissions")
+        settle(1)
+        host.supportFragmentManager.findFragmentByTag("permissions")!!.requireView().findViewById<View>(R.id.permission_continue).performClick()
+        assertTrue(okay)
     }
 
     @Test

@@ -54,6 +54,9 @@ class DataPolicyFragment : Hilt_DataPolicyFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the system recreates, e.g. on rotation, has no listener to report to, so it
+        // closes; the onboarding screen shows a new one.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
