@@ -10,19 +10,26 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calvetec.callergo.MyApp
 import com.calvetec.callergo.R
+import com.calvetec.callergo.data.models.User
 import com.calvetec.callergo.ui.StubBackend
 import com.calvetec.callergo.ui.until
 import com.calvetec.callergo.ui.await
+import com.calvetec.callergo.ui.base.TestHostActivity
 import com.calvetec.callergo.ui.custom.DataPolicyActivity
 import com.calvetec.callergo.ui.home.HomeActivity
 import com.calvetec.callergo.ui.login.LoginRepository_Factory
 import com.calvetec.callergo.ui.login.LoginViewModel_Factory
+import com.calvetec.callergo.ui.profile.screens.EditProfileBottomSheet
+import com.calvetec.callergo.ui.settle
 import com.calvetec.callergo.ui.webview.WebViewActivity
 import com.calvetec.callergo.utils.ApiResponse
 import com.calvetec.callergo.utils.Constants
+import com.calvetec.callergo.utils.interfaces.OnEditProfileClicked
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +95,18 @@ class ProfileFragmentTest {
         confirm()
         assertEquals(View.VISIBLE, until { profile.findViewById<View>(R.id.cardLogin).visibility.takeIf { it == View.VISIBLE } })
         assertEquals(null, runBlocking { backend.app.userDao.getUser() })
+    }
+
+    @Test
+    fun anEditSheetTheSystemRecreatesClosesInsteadOfSendingEmptyFields() {
+        val host = Robolectric.buildActivity(TestHostActivity::class.java).setup()
+        EditProfileBottomSheet.newInstance(User(phoneNo = "9876543210"), object : OnEditProfileClicked {
+            override fun onEditProfileClicked() {}
+        }).show(host.get().supportFragmentManager, "BottomSheet")
+        settle(1)
+        assertNotNull(host.get().supportFragmentManager.findFragmentByTag("BottomSheet"))
+        host.recreate()
+        settle(1)
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("BottomSheet"))
     }
 }

@@ -231,6 +231,13 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
             }
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates, e.g. on rotation, has neither the user nor the callback,
+        // so it closes instead of sending empty fields; the profile screen opens a new one.
+        if (mOnEditProfileClicked == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
