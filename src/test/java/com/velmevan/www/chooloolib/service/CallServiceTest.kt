@@ -3,8 +3,10 @@ package com.velmevan.www.chooloolib.service
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
+import android.os.Looper
 import android.os.PowerManager
 import android.os.Vibrator
 import android.telecom.Call
@@ -26,8 +28,10 @@ import com.velmevan.www.chooloolib.interactor.color.ColorsInteractorImpl
 import com.velmevan.www.chooloolib.interactor.phoneaccounts.PhonesInteractorImpl
 import com.velmevan.www.chooloolib.interactor.proximity.ProximitiesInteractorImpl
 import com.velmevan.www.chooloolib.interactor.string.StringsInteractorImpl
+import com.velmevan.www.chooloolib.ui.base.BottomFragment
 import com.velmevan.www.chooloolib.ui.call.CallViewState
 import com.velmevan.www.chooloolib.ui.call.NewCallActivity
+import com.velmevan.www.chooloolib.ui.dialpad.DialpadFragment
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,5 +140,18 @@ class CallServiceTest {
         handCall(Call.STATE_ACTIVE).onCharKey('7')
 
         assertEquals(listOf(listOf("playDtmfTone", '7'), listOf("stopDtmfTone")), telecom)
+    }
+
+    @Test
+    fun theKeypadSheetStaysOpenWhenTheScreenIsRotated() {
+        handCall(Call.STATE_ACTIVE)
+        val screen = Robolectric.buildActivity(NewCallActivity::class.java, Intent(app, NewCallActivity::class.java)).setup()
+        screen.get().findViewById<View>(R.id.call_options_new).findViewById<View>(R.id.keyPadBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.get().supportFragmentManager.fragments.filterIsInstance<BottomFragment<*>>().single()
+        assertTrue(sheet.childFragmentManager.fragments.single() is DialpadFragment)
     }
 }

@@ -9,10 +9,11 @@ import com.velmevan.www.chooloolib.databinding.BottomDialogBinding
 import javax.inject.Inject
 
 /**
- * A bottom sheet holding one library fragment.
+ * A bottom sheet holding one library fragment. The system recreates it through the no-argument
+ * constructor, without a fragment; the child fragment manager then restores the one it held.
  */
 class BottomFragment<FragmentType : BaseFragment<out BaseViewState>>(
-    private val fragment: FragmentType
+    private val fragment: FragmentType? = null
 ) : BottomSheetDialogFragment() {
     @Inject
     lateinit var baseActivity: BaseActivity<*>
@@ -27,8 +28,10 @@ class BottomFragment<FragmentType : BaseFragment<out BaseViewState>>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        childFragmentManager.beginTransaction()
-            .replace(binding.bottomDialogFragmentPlaceholder.id, fragment)
-            .commitNow()
+        fragment?.let {
+            childFragmentManager.beginTransaction()
+                .replace(binding.bottomDialogFragmentPlaceholder.id, it)
+                .commitNow()
+        }
     }
 }
